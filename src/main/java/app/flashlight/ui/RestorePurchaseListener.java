@@ -1,0 +1,103 @@
+package app.flashlight.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.j_2;
+
+import b2.o_2;
+import b2.s_2;
+
+import com.android.billingclient.api.PurchaseHistoryRecord;
+
+import i6.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.sylevel.flashlight.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Restores the ad-free state from past in-app purchases. Restoring only ever turns ads off; it
+ * never turns them back on.
+ */
+public final class RestorePurchaseListener {
+    public final MainActivity activity;
+
+    public void onBillingSetupFinished(b2.f_2 billingResult) {
+        // Anything other than a b of 0 ends here without querying history.
+        if (billingResult.b == 0) {
+            b2.a_2 billingClient = activity.billingClient;
+            if (billingClient != null) {
+                // Both history callbacks, including the failure reports below, go to a fresh
+                // listener bound to the same activity.
+                RestorePurchaseListener listener = new RestorePurchaseListener(activity);
+                if (!billingClient.a()) {
+                    // Client not ready: log the failure and report it to the listener
+                    i_2 logger = billingClient.f;
+                    b2.f_2 result = o_2.g;
+                    logger.q(c2.a_2.p(2, 11, result));
+                    listener.onPurchaseHistoryRestored(result, null);
+                } else if (billingClient.e(new s_2(billingClient, "inapp", listener, 3), 30000L,
+                        new j_2(billingClient, listener, 12), billingClient.b()) == null) {
+                    // The in-app purchase history query could not be scheduled
+                    b2.f_2 result = billingClient.c();
+                    billingClient.f.q(c2.a_2.p(25, 11, result));
+                    listener.onPurchaseHistoryRestored(result, null);
+                }
+            }
+        }
+    }
+
+    public void onPurchaseHistoryRestored(b2.f_2 billingResult, List<PurchaseHistoryRecord> purchasesHistoryList) {
+        // If b is not 0 or the list is null, nothing changes, so an earlier isRemoveAds value is
+        // kept.
+        if (billingResult.b == 0 && purchasesHistoryList != null) {
+            boolean tmp = false;
+            for (PurchaseHistoryRecord purchase : purchasesHistoryList) {
+                // Collect the product ids from the record's JSON
+                ArrayList<String> products = new ArrayList<>();
+                JSONObject json = purchase.c;
+                // The productIds array wins over a single productId. A record with neither adds no
+                // ids.
+                if (json.has("productIds")) {
+                    JSONArray array = json.optJSONArray("productIds");
+                    if (array != null) {
+                        for (int index = 0; index < array.length(); index++) {
+                            products.add(array.optString(index));
+                        }
+                    }
+                } else if (json.has("productId")) {
+                    products.add(json.optString("productId"));
+                }
+                // The first record holding "buy_me" is enough, so the scan stops there.
+                if (products.contains("buy_me")) {
+                    tmp = true;
+                    break;
+                }
+            }
+
+            if (tmp) {
+                activity.isRemoveAds = true;
+                Log.d("test", "onRestorePurchase isRemoveAds=" + activity.isRemoveAds);
+                if (activity.isRemoveAds) {
+                    // View changes must run on the main thread, so they are posted with
+                    // runOnUiThread.
+                    activity.runOnUiThread(() -> {
+                        // The menu item is found by position 2, so reordering the menu changes
+                        // which item is hidden.
+                        activity.menu.getItem(2).setVisible(false);
+                        activity.adView.setVisibility(View.GONE);
+                    });
+                }
+            }
+        }
+    }
+
+    public RestorePurchaseListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}
