@@ -29,8 +29,8 @@ public final class ActivityCallbacks extends q2.c_2 {
 
     @Override
     public final void d() {
-        // Marks that a request is pending, for MainActivity to act on later.
-        activity.pendingRequest = true;
+        // Marks that the banner ad has loaded.
+        activity.adReady = true;
     }
 
     @Override

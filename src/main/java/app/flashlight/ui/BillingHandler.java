@@ -1,5 +1,11 @@
 package app.flashlight.ui;
 
+import billing.BillingClientImpl;
+import billing.BillingResult;
+import billing.BillingResults;
+import core.AppGlobals;
+import eventbus.BillingLogger;
+import support.Checks;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -10,7 +16,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import b2.j_2;
-import b2.o_2;
 import b2.s_2;
 import b2.t_2;
 
@@ -24,7 +29,6 @@ import com.google.android.gms.internal.play_billing.n2_2;
 import com.google.android.gms.internal.play_billing.p_2;
 import com.google.android.gms.internal.play_billing.t1_2;
 
-import i6.i_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,17 +59,17 @@ public final class BillingHandler {
      * Buys only productDetailsList[0]; any other entries are ignored. billingResult is only
      * null-checked, and its response code is never read.
      */
-    public final void launchBillingFlow(b2.f_2 billingResult, ArrayList<j_2> productDetailsList) {
+    public final void launchBillingFlow(BillingResult billingResult, ArrayList<j_2> productDetailsList) {
         AdView adView = MainActivity.adView;
         MainActivity mainActivity = activity;
-        c5.d_2.g(mainActivity, "this$0");
-        c5.d_2.g(billingResult, "billingResult");
+        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Checks.checkNotNullParameter(billingResult, "billingResult");
         // No product came back, so there is nothing to buy
         if (productDetailsList.isEmpty()) {
             return;
         }
         Object first = productDetailsList.get(0);
-        c5.d_2.f(first, "productDetailsList[0]");
+        Checks.checkNotNullExpression(first, "productDetailsList[0]");
         j_2 productDetails = (j_2) first;
         m3_2 paramsBuilder = new m3_2((a1.d_2) null);
         paramsBuilder.q = productDetails;
@@ -137,20 +141,20 @@ public final class BillingHandler {
         flowParams.g = new ArrayList<>();
         flowParams.d = false;
         flowParams.f = n2_2.m(paramsList);
-        b2.a_2 billingClient = mainActivity.billingClient;
+        BillingClientImpl billingClient = mainActivity.billingClient;
         // With no billing client, nothing is logged and no result is posted.
         if (billingClient != null) {
-            boolean ready = billingClient.a();
+            boolean ready = billingClient.isReady();
             Handler handler = billingClient.c;
-            i_2 logger;
-            b2.f_2 result;
+            BillingLogger logger;
+            BillingResult result;
             t1_2 logEntry;
             // Each failure branch sets logger, result and logEntry. The shared code at the end
             // then logs the entry once and posts the result to the handler.
             if (!ready) {
                 logger = billingClient.f;
-                result = o_2.g;
-                logEntry = c2.a_2.p(2, 2, result);
+                result = BillingResults.g;
+                logEntry = AppGlobals.failureLog(2, 2, result);
             } else {
                 ArrayList skuDetailsList = new ArrayList<>();
                 skuDetailsList.addAll((ArrayList) flowParams.g);
@@ -168,8 +172,8 @@ public final class BillingHandler {
                 if (productType.equals("subs") && !billingClient.i) {
                     p_2.e("BillingClient", "Current client doesn't support subscriptions.");
                     logger = billingClient.f;
-                    result = o_2.i;
-                    logEntry = c2.a_2.p(9, 2, result);
+                    result = BillingResults.i;
+                    logEntry = AppGlobals.failureLog(9, 2, result);
                 } else {
                     // True when any optional field is set. In this flow only c, the package-name
                     // flag, can make it true.
@@ -181,13 +185,13 @@ public final class BillingHandler {
                     if (hasExtraParams && !billingClient.k) {
                         p_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
                         logger = billingClient.f;
-                        result = o_2.d;
-                        logEntry = c2.a_2.p(18, 2, result);
+                        result = BillingResults.d;
+                        logEntry = AppGlobals.failureLog(18, 2, result);
                     } else if (skuDetailsList.size() > 1 && !billingClient.o) {
                         p_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
                         logger = billingClient.f;
-                        result = o_2.k;
-                        logEntry = c2.a_2.p(19, 2, result);
+                        result = BillingResults.k;
+                        logEntry = AppGlobals.failureLog(19, 2, result);
                     } else if (productParamsList.isEmpty() || billingClient.p) {
                         int responseCode;
                         // Every break out of this block ends at the shared log entry below, using
@@ -314,7 +318,7 @@ public final class BillingHandler {
                                 // code 21.
                                 if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.m) {
                                     logger = billingClient.f;
-                                    result = o_2.l;
+                                    result = BillingResults.l;
                                     responseCode = 21;
                                     break launch;
                                 }
@@ -370,11 +374,11 @@ public final class BillingHandler {
                                         // shared log entry.
                                         if (buyResponseCode != 0) {
                                             p_2.e("BillingClient", "Unable to buy item, Error response code: " + buyResponseCode);
-                                            b2.f_2 builder = b2.f_2.b();
+                                            BillingResult builder = BillingResult.b();
                                             builder.b = buyResponseCode;
                                             builder.c = debugMessage;
-                                            b2.f_2 errorResult = builder.a();
-                                            billingClient.f.q(c2.a_2.p(3, 2, errorResult));
+                                            BillingResult errorResult = builder.a();
+                                            billingClient.f.logFailure(AppGlobals.failureLog(3, 2, errorResult));
                                             // Thread.interrupted() clears the interrupt flag as it
                                             // tests it. An interrupted thread skips the post.
                                             if (Thread.interrupted()) {
@@ -399,30 +403,30 @@ public final class BillingHandler {
                                 } catch (Exception e) {
                                     p_2.f("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
                                     logger = billingClient.f;
-                                    result = o_2.g;
+                                    result = BillingResults.g;
                                     responseCode = 5;
                                     break launch;
                                 }
-                                b2.f_2 okResult = o_2.a;
+                                BillingResult okResult = BillingResults.OK;
                                 return;
                             }
                             p_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", timeoutException);
                             logger = billingClient.f;
-                            result = o_2.h;
+                            result = BillingResults.h;
                             responseCode = 4;
                         }
-                        logEntry = c2.a_2.p(responseCode, 2, result);
+                        logEntry = AppGlobals.failureLog(responseCode, 2, result);
                     } else {
                         p_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
                         logger = billingClient.f;
-                        result = o_2.m;
-                        logEntry = c2.a_2.p(20, 2, result);
+                        result = BillingResults.m;
+                        logEntry = AppGlobals.failureLog(20, 2, result);
                     }
                 }
             }
             // Every path that reaches this point writes exactly one log entry and posts at most
             // one result.
-            logger.q(logEntry);
+            logger.logFailure(logEntry);
             if (!Thread.interrupted()) {
                 handler.post(new androidx.appcompat.widget.j_2(billingClient, result, 14));
             }
@@ -433,14 +437,14 @@ public final class BillingHandler {
      * Acknowledges each purchase only when the result code is 0 and the list is non-null;
      * otherwise the call does nothing.
      */
-    public final void handlePurchases(b2.f_2 billingResult, List<Purchase> purchases) {
+    public final void handlePurchases(BillingResult billingResult, List<Purchase> purchases) {
         AdView adView = MainActivity.adView;
         MainActivity mainActivity = activity;
-        c5.d_2.g(mainActivity, "this$0");
-        c5.d_2.g(billingResult, "billingResult");
+        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Checks.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
-                c5.d_2.f(purchase, "purchase");
+                Checks.checkNotNullExpression(purchase, "purchase");
                 Log.d("MainActivity", "purchase success");
                 JSONObject jSONObject = purchase.c;
                 // Reads "token", falling back to "purchaseToken". When both keys are missing the
@@ -451,21 +455,21 @@ public final class BillingHandler {
                 }
                 b2.g_2 acknowledgeParams = new b2.g_2(0);
                 acknowledgeParams.b = optString;
-                b2.a_2 billingClient = mainActivity.billingClient;
+                BillingClientImpl billingClient = mainActivity.billingClient;
                 // With no billing client, the purchase is left unacknowledged and the loop moves
                 // on.
                 if (billingClient != null) {
                     qk listener = new qk();
                     // When the client is not ready, code 2 is logged and the result is reported
                     // through qk.p at once, without a call to the client.
-                    if (!billingClient.a()) {
-                        i_2 logger = billingClient.f;
-                        b2.f_2 result = o_2.g;
-                        logger.q(c2.a_2.p(2, 4, result));
+                    if (!billingClient.isReady()) {
+                        BillingLogger logger = billingClient.f;
+                        BillingResult result = BillingResults.g;
+                        logger.logFailure(AppGlobals.failureLog(2, 4, result));
                         qk.p(result, acknowledgeParams.b);
                     } else if (billingClient.e(new s_2(billingClient, acknowledgeParams, listener, 1), 30000L, new g0.a_2(billingClient, listener, acknowledgeParams, 8, 0), billingClient.b()) == null) {
-                        b2.f_2 result = billingClient.c();
-                        billingClient.f.q(c2.a_2.p(25, 4, result));
+                        BillingResult result = billingClient.c();
+                        billingClient.f.logFailure(AppGlobals.failureLog(25, 4, result));
                         qk.p(result, acknowledgeParams.b);
                     }
                 }

@@ -1,5 +1,7 @@
 package app.flashlight.ui;
 
+import core.AppGlobals;
+import support.Checks;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,14 +25,14 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         AdView ad = MainActivity.adView;
         MainActivity mainActivity = activity;
-        c5.d_2.g(mainActivity, "this$0");
+        Checks.checkNotNullParameter(mainActivity, "this$0");
         i0_2 exitDialog = dialog;
-        c5.d_2.g(exitDialog, "$dialog");
+        Checks.checkNotNullParameter(exitDialog, "$dialog");
         // finish() does not end the activity immediately, so deactivate() and dismiss() below
         // still run in this call.
         mainActivity.finish();
-        final SharedPreferences sharedPreferences = c2.a_2.s;
-        c5.d_2.d(sharedPreferences);
+        final SharedPreferences sharedPreferences = AppGlobals.preferences;
+        Checks.checkNotNull(sharedPreferences);
         // The key defaults to false when unset, so the light stays on at exit unless the setting
         // was turned on.
         if (sharedPreferences.getBoolean("TURN_OFF_AT_EXIT", false)) {

@@ -1,16 +1,19 @@
 package app.flashlight.ui;
 
+import billing.BillingClientImpl;
+import billing.BillingResult;
+import billing.BillingResults;
+import core.AppGlobals;
+import eventbus.BillingLogger;
 import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.j_2;
 
-import b2.o_2;
 import b2.s_2;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
 
-import i6.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,32 +30,32 @@ import org.json.JSONObject;
 public final class RestorePurchaseListener {
     public final MainActivity activity;
 
-    public void onBillingSetupFinished(b2.f_2 billingResult) {
+    public void onSetupFinished(BillingResult billingResult) {
         // Anything other than a b of 0 ends here without querying history.
         if (billingResult.b == 0) {
-            b2.a_2 billingClient = activity.billingClient;
+            BillingClientImpl billingClient = activity.billingClient;
             if (billingClient != null) {
                 // Both history callbacks, including the failure reports below, go to a fresh
                 // listener bound to the same activity.
                 RestorePurchaseListener listener = new RestorePurchaseListener(activity);
-                if (!billingClient.a()) {
+                if (!billingClient.isReady()) {
                     // Client not ready: log the failure and report it to the listener
-                    i_2 logger = billingClient.f;
-                    b2.f_2 result = o_2.g;
-                    logger.q(c2.a_2.p(2, 11, result));
+                    BillingLogger logger = billingClient.f;
+                    BillingResult result = BillingResults.g;
+                    logger.logFailure(AppGlobals.failureLog(2, 11, result));
                     listener.onPurchaseHistoryRestored(result, null);
                 } else if (billingClient.e(new s_2(billingClient, "inapp", listener, 3), 30000L,
                         new j_2(billingClient, listener, 12), billingClient.b()) == null) {
                     // The in-app purchase history query could not be scheduled
-                    b2.f_2 result = billingClient.c();
-                    billingClient.f.q(c2.a_2.p(25, 11, result));
+                    BillingResult result = billingClient.c();
+                    billingClient.f.logFailure(AppGlobals.failureLog(25, 11, result));
                     listener.onPurchaseHistoryRestored(result, null);
                 }
             }
         }
     }
 
-    public void onPurchaseHistoryRestored(b2.f_2 billingResult, List<PurchaseHistoryRecord> purchasesHistoryList) {
+    public void onPurchaseHistoryRestored(BillingResult billingResult, List<PurchaseHistoryRecord> purchasesHistoryList) {
         // If b is not 0 or the list is null, nothing changes, so an earlier isRemoveAds value is
         // kept.
         if (billingResult.b == 0 && purchasesHistoryList != null) {

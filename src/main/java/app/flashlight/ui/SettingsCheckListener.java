@@ -1,5 +1,7 @@
 package app.flashlight.ui;
 
+import core.AppGlobals;
+import support.StatusBarNotifier;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
@@ -27,7 +29,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 int mode = SettingsActivity.MODE;
                 String string = isChecked ? activity.getString(R.string.enabled) : activity.getString(R.string.disabled);
                 activity.binding.turnOffAtExitStatus.setText(string);
-                SharedPreferences prefs = c2.a_2.s;
+                SharedPreferences prefs = AppGlobals.preferences;
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean("TURN_OFF_AT_EXIT", isChecked);
                 // apply() updates the in-memory preferences at once and writes to disk in the
@@ -39,7 +41,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 int mode2 = SettingsActivity.MODE;
                 String string2;
                 if (isChecked) {
-                    c5.a_2.M(activity2);
+                    StatusBarNotifier.show(activity2);
                     string2 = activity2.getString(R.string.enabled);
                     activity2.binding.statusBarStatus.setText(string2);
                     // The icon row is greyed out and locked while the status bar option is off,
@@ -58,7 +60,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                     activity2.binding.statusBarIconRow.setAlpha(0.5f);
                     activity2.binding.statusBarIconSwitch.setEnabled(false);
                 }
-                SharedPreferences prefs2 = c2.a_2.s;
+                SharedPreferences prefs2 = AppGlobals.preferences;
                 SharedPreferences.Editor editor2 = prefs2.edit();
                 editor2.putBoolean("STATUS_BAR", isChecked);
                 editor2.apply();
@@ -68,23 +70,23 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 int mode3 = SettingsActivity.MODE;
                 String string3 = isChecked ? activity3.getString(R.string.enabled) : activity3.getString(R.string.disabled);
                 activity3.binding.statusBarIconStatus.setText(string3);
-                SharedPreferences prefs3 = c2.a_2.s;
+                SharedPreferences prefs3 = AppGlobals.preferences;
                 SharedPreferences.Editor editor3 = prefs3.edit();
                 editor3.putBoolean("STATUS_BAR_ICON", isChecked);
-                // The new STATUS_BAR_ICON value is already visible to readers before c5.a_2.M runs
+                // The new STATUS_BAR_ICON value is already visible to readers before StatusBarNotifier.show runs
                 // below.
                 editor3.apply();
                 // Drop the current notification and post it again with the new icon setting
                 Object systemService2 = activity3.getSystemService(NotificationManager.class);
                 ((NotificationManager) systemService2).cancelAll();
-                c5.a_2.M(activity3);
+                StatusBarNotifier.show(activity3);
                 return;
             case 3:
                 SettingsActivity activity4 = (SettingsActivity) target;
                 int mode4 = SettingsActivity.MODE;
                 String string4 = isChecked ? activity4.getString(R.string.enabled) : activity4.getString(R.string.disabled);
                 activity4.binding.turnOnAtStartupStatus.setText(string4);
-                SharedPreferences prefs4 = c2.a_2.s;
+                SharedPreferences prefs4 = AppGlobals.preferences;
                 SharedPreferences.Editor editor4 = prefs4.edit();
                 editor4.putBoolean("TURN_ON_AT_STARTUP", isChecked);
                 editor4.apply();

@@ -1,5 +1,7 @@
 package app.flashlight.ui;
 
+import content.ContextCompat;
+import res.ColorCompat;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -68,10 +70,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6:
                 int mode7 = SettingsActivity.MODE;
                 m.e_2 builder = new m.e_2();
-                Object lock = y.e_2.a;
+                Object lock = ContextCompat.a;
                 // OR-ing with -16777216 (0xFF000000) makes the colour fully opaque, for example
                 // 0x00123456 becomes 0xFF123456.
-                builder.b.a = Integer.valueOf(z.c_2.a(this.activity, R.color.blue) | -16777216);
+                builder.b.a = Integer.valueOf(ColorCompat.getColor(this.activity, R.color.blue) | -16777216);
                 m3_2 customTabsIntent = builder.a();
                 Uri uri = Uri.parse("http://acmelabs.example/html/privacy.html");
                 // Any exception from the launch is swallowed, so a failed launch leaves the click
@@ -86,8 +88,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7:
                 int mode8 = SettingsActivity.MODE;
                 m.e_2 builder2 = new m.e_2();
-                Object lock2 = y.e_2.a;
-                builder2.b.a = Integer.valueOf(z.c_2.a(this.activity, R.color.blue) | -16777216);
+                Object lock2 = ContextCompat.a;
+                builder2.b.a = Integer.valueOf(ColorCompat.getColor(this.activity, R.color.blue) | -16777216);
                 m3_2 customTabsIntent2 = builder2.a();
                 Uri uri2 = Uri.parse("https://www.facebook.com/AcmeLabs");
                 try {
@@ -101,8 +103,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 int mode9 = SettingsActivity.MODE;
                 m.e_2 builder3 = new m.e_2();
-                Object lock3 = y.e_2.a;
-                builder3.b.a = Integer.valueOf(z.c_2.a(this.activity, R.color.blue) | -16777216);
+                Object lock3 = ContextCompat.a;
+                builder3.b.a = Integer.valueOf(ColorCompat.getColor(this.activity, R.color.blue) | -16777216);
                 m3_2 customTabsIntent3 = builder3.a();
                 Uri uri3 = Uri.parse("https://www.facebook.com/AcmeLabs");
                 try {

@@ -1,5 +1,12 @@
 package app.flashlight.ui2;
 
+import billing.BillingClientImpl;
+import billing.BillingResult;
+import billing.BillingResults;
+import content.ContextCompat;
+import core.AppGlobals;
+import eventbus.BillingLogger;
+import res.ColorCompat;
 import a4.f3_2;
 import a4.u5_2;
 import a4.y3_2;
@@ -214,25 +221,25 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                 }
                 params.r = n2_2.m(products);
                 CallbackDelegate query = new CallbackDelegate(params);
-                b2.a_2 billingClient = activity.billingClient;
+                BillingClientImpl billingClient = activity.billingClient;
                 // With no billing client nothing is queried, but the item still counts as handled.
                 if (billingClient != null) {
                     BillingHandler listener = new BillingHandler(activity);
-                    b2.f_2 result;
+                    BillingResult result;
                     ArrayList details;
                     // Each failure path logs its result and hands the listener an empty list. The
                     // listener is therefore always called once on this branch unless the query was
                     // queued.
-                    if (!billingClient.a()) {
-                        i_2 logger = billingClient.f;
-                        result = b2.o_2.g;
-                        logger.q(c2.a_2.p(2, 7, result));
+                    if (!billingClient.isReady()) {
+                        BillingLogger logger = billingClient.f;
+                        result = BillingResults.g;
+                        logger.logFailure(AppGlobals.failureLog(2, 7, result));
                         details = new ArrayList<>();
                     } else if (!billingClient.p) {
                         p_2.e("BillingClient", "Querying product details is not supported.");
-                        i_2 logger = billingClient.f;
-                        result = b2.o_2.m;
-                        logger.q(c2.a_2.p(20, 7, result));
+                        BillingLogger logger = billingClient.f;
+                        result = BillingResults.m;
+                        logger.logFailure(AppGlobals.failureLog(20, 7, result));
                         details = new ArrayList<>();
                     } else {
                         // 30000 ms is 30 s. A non-null return means the query was scheduled, and
@@ -244,10 +251,10 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                             return true;
                         }
                         result = billingClient.c();
-                        billingClient.f.q(c2.a_2.p(25, 7, result));
+                        billingClient.f.logFailure(AppGlobals.failureLog(25, 7, result));
                         details = new ArrayList<>();
                     }
-                    listener.a(result, details);
+                    listener.launchBillingFlow(result, details);
                 }
             } else if (item.getItemId() == R.id.more) {
                 c5.a_2.s(activity);
@@ -263,10 +270,10 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                 }
             } else if (item.getItemId() == R.id.follow) {
                 m.e_2 tabsBuilder = new m.e_2();
-                Object lock = y.e_2.a;
+                Object lock = ContextCompat.a;
                 // ORing with 0xff000000 forces an opaque color, e.g. 0x002196F3 becomes
                 // 0xFF2196F3.
-                Integer toolbarColor = z.c_2.a(activity, R.color.blue) | 0xff000000;
+                Integer toolbarColor = ColorCompat.getColor(activity, R.color.blue) | 0xff000000;
                 tabsBuilder.b.a = toolbarColor;
                 m3_2 tabsIntent = tabsBuilder.a();
                 Uri uri = Uri.parse("https://social.example/flashlight-team");

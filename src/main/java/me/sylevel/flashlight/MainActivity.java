@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -93,7 +94,7 @@ import support.StatusBarNotifier;
 
 import text.TextChecks;
 
-import ui.ActivityCallbacks;
+import app.flashlight.ui.ActivityCallbacks;
 import app.flashlight.ui.BillingHandler;
 import app.flashlight.ui.ModeClickListener;
 import app.flashlight.ui.RestorePurchaseListener;
@@ -103,12 +104,13 @@ import util.Helpers;
 
 public final class MainActivity extends BaseActivity {
 
-    public static AdView bannerAdView;
+    public static AdView adView;
     public ActivityMainBinding binding;
     public int mode = 1;
     public BillingClientImpl billingClient;
     public boolean lightOn;
-    public boolean purchaseChecked;
+    public boolean isRemoveAds;
+    public Menu menu;
     public boolean adReady;
     public final h0_2 backCallback = new h0_2(this);
     public final BatteryReceiverImpl batteryReceiver = new BatteryReceiverImpl(9, this);
@@ -428,7 +430,7 @@ public final class MainActivity extends BaseActivity {
                                                             AdView adView2 = (AdView) this.binding.adView;
                                                             Checks.checkNotNullExpression(adView2, "binding.adView");
                                                             adView2.loadAd(adRequest);
-                                                            bannerAdView = new AdView(this);
+                                                            MainActivity.adView = new AdView(this);
                                                             AdHolder.getAdView().setAdSize(AdSize.l);
                                                             AdHolder.getAdView().setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                                                             AdRequest adRequest2 = new AdRequest(new AdRequestBuilder(13));

@@ -1,0 +1,5 @@
+package events;
+
+/** Asks MainActivity to light the torch. */
+public final class FlashEvent {
+}

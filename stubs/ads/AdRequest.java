@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads AdRequest (not the real library).
+package ads;
+
+import builder.AdRequestBuilder;
+
+public final class AdRequest {
+    public final AdRequestBuilder builder;
+
+    public AdRequest(AdRequestBuilder builder) {
+        this.builder = builder;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads initialisation listener (not the real library).
+package adsclient;
+
+public final class InitListener {
+    public final MobileAdsSettingManager owner;
+    /** How often initialisation was reported complete. */
+    public int completions;
+
+    public InitListener(MobileAdsSettingManager owner) {
+        this.owner = owner;
+    }
+
+    public void onInitializationComplete() {
+        completions++;
+    }
+}

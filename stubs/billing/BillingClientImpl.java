@@ -1,0 +1,86 @@
+// Stand-in for the Play Billing library's BillingClient (not the real library).
+package billing;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.flashlight.ui.BillingHandler;
+
+import com.android.vending.billing.IInAppBillingService;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.play_billing.p_2;
+
+import eventbus.BillingLogger;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+/**
+ * The client: a is the state (0 disconnected, 1 connecting, 2 connected, 3 closed); the flags
+ * i..p say what the connected store serves; calls to it run on one background thread.
+ */
+public final class BillingClientImpl {
+    public int a;
+    public final String b = "6.0.1";
+    public final Handler c = new Handler(Looper.getMainLooper());
+    public final m3_2 d = new m3_2((a1.d_2) null);
+    public final Context e;
+    public final BillingLogger f = new BillingLogger();
+    public ServiceConnection h;
+    public boolean i, k, l, m, n, o, p, r;
+    public IInAppBillingService service;
+    /** One daemon thread, so the calls run in order. */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "billing");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public BillingClientImpl(Context context, BillingHandler listener) {
+        e = context.getApplicationContext();
+        d.q = e;
+        d.r = new BillingBroadcastReceiver(d, listener);
+    }
+
+    public boolean isReady() {
+        return a == 2 && service != null;
+    }
+
+    /** The handler that results are posted to: the main thread's. */
+    public Handler b() {
+        return c;
+    }
+
+    /** The result when a call can't be scheduled. */
+    public BillingResult c() {
+        return a == 0 || a == 3 ? BillingResults.g : BillingResults.ERROR;
+    }
+
+    /**
+     * Runs call in the background. When timeoutMs passes first, the call is cancelled and
+     * onTimeout is posted to handler. Null when the call can't be scheduled.
+     */
+    public Future e(Callable call, long timeoutMs, Runnable onTimeout, Handler handler) {
+        Future future;
+        try {
+            future = executor.submit(call);
+        } catch (Exception ex) {
+            p_2.f("BillingClient", "Async task throws exception!", ex);
+            return null;
+        }
+        if (onTimeout != null) {
+            handler.postDelayed(() -> {
+                if (!future.isDone()) {
+                    future.cancel(true);
+                    p_2.e("BillingClient", "Async task is taking too long, cancel it!");
+                    onTimeout.run();
+                }
+            }, timeoutMs);
+        }
+        return future;
+    }
+}
