@@ -32,10 +32,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The host's parts that the app needs: a camera with a torch, and the Play Store's billing
-        // service stand-in.
+        // The host's parts that the app needs: a camera with a torch, the battery's sticky
+        // broadcast, and the Play Store's billing service stand-in.
         shadowOf(app.getSystemService(CameraManager.class))
                 .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100));
         PlayStoreInstaller.install();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(launch, 0).get(0);

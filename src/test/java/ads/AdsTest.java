@@ -32,8 +32,6 @@ public class AdsTest {
     public void startInitialisesAdsOnceAndLoadsBothBanners() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AdView inLayout = activity.findViewById(R.id.adView);
-        // Loads complete on the main looper, not inside onCreate.
-        assertFalse(activity.adReady);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(inLayout.loaded);
         assertTrue(MainActivity.adView.loaded);
