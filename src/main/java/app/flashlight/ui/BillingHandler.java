@@ -1,11 +1,5 @@
 package app.flashlight.ui;
 
-import billing.BillingClientImpl;
-import billing.BillingResult;
-import billing.BillingResults;
-import core.AppGlobals;
-import eventbus.BillingLogger;
-import support.Checks;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -19,6 +13,10 @@ import b2.j_2;
 import b2.s_2;
 import b2.t_2;
 
+import billing.BillingClientImpl;
+import billing.BillingResult;
+import billing.BillingResults;
+
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
@@ -29,6 +27,9 @@ import com.google.android.gms.internal.play_billing.n2_2;
 import com.google.android.gms.internal.play_billing.p_2;
 import com.google.android.gms.internal.play_billing.t1_2;
 
+import core.AppGlobals;
+
+import eventbus.BillingLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +44,8 @@ import java.util.concurrent.TimeoutException;
 import me.sylevel.flashlight.MainActivity;
 
 import org.json.JSONObject;
+
+import support.Checks;
 
 /**
  * Builds and launches a purchase flow for the first product it is given, and acknowledges

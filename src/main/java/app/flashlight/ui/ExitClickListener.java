@@ -1,16 +1,18 @@
 package app.flashlight.ui;
 
-import core.AppGlobals;
-import support.Checks;
 import android.content.SharedPreferences;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
+import core.AppGlobals;
+
 import f.i0_2;
 import f.j_2;
 
 import me.sylevel.flashlight.MainActivity;
+
+import support.Checks;
 
 public final class ExitClickListener implements View.OnClickListener {
     public final MainActivity activity;

@@ -1,10 +1,5 @@
 package app.flashlight.ui;
 
-import content.ContextCompat;
-import core.AppGlobals;
-import databinding.ActivityMainBinding;
-import res.ColorCompat;
-import support.Checks;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraAccessException;
@@ -18,6 +13,12 @@ import androidx.appcompat.widget.w_2;
 
 import com.google.android.gms.ads.AdView;
 
+import content.ContextCompat;
+
+import core.AppGlobals;
+
+import databinding.ActivityMainBinding;
+
 import j.a0_2;
 import j.o_2;
 
@@ -25,6 +26,9 @@ import me.sylevel.flashlight.MainActivity;
 
 import ndt.mobile.android.flashlight.R;
 
+import res.ColorCompat;
+
+import support.Checks;
 
 /**
  * One listener class serves several views. Action 0 turns the light on, 1 turns it off, 2 selects

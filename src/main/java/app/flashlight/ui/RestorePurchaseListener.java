@@ -1,10 +1,5 @@
 package app.flashlight.ui;
 
-import billing.BillingClientImpl;
-import billing.BillingResult;
-import billing.BillingResults;
-import core.AppGlobals;
-import eventbus.BillingLogger;
 import android.util.Log;
 import android.view.View;
 
@@ -12,8 +7,15 @@ import androidx.appcompat.widget.j_2;
 
 import b2.s_2;
 
+import billing.BillingClientImpl;
+import billing.BillingResult;
+import billing.BillingResults;
+
 import com.android.billingclient.api.PurchaseHistoryRecord;
 
+import core.AppGlobals;
+
+import eventbus.BillingLogger;
 
 import java.util.ArrayList;
 import java.util.List;

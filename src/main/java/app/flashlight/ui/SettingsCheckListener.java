@@ -1,7 +1,5 @@
 package app.flashlight.ui;
 
-import core.AppGlobals;
-import support.StatusBarNotifier;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
@@ -9,9 +7,13 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
+import core.AppGlobals;
+
 import me.sylevel.flashlight.SettingsActivity;
 
 import ndt.mobile.android.flashlight.R;
+
+import support.StatusBarNotifier;
 
 /**
  * Kinds 0 to 3 require target to be a SettingsActivity, and any other kind requires a Chip. A

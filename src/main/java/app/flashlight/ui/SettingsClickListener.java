@@ -1,16 +1,18 @@
 package app.flashlight.ui;
 
-import content.ContextCompat;
-import res.ColorCompat;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
+import content.ContextCompat;
+
 import me.sylevel.flashlight.SettingsActivity;
 
 import ndt.mobile.android.flashlight.R;
+
+import res.ColorCompat;
 
 /**
  * One listener class serves several settings rows, chosen by action. Any value other than 0 to 6,

@@ -1,12 +1,5 @@
 package app.flashlight.ui2;
 
-import billing.BillingClientImpl;
-import billing.BillingResult;
-import billing.BillingResults;
-import content.ContextCompat;
-import core.AppGlobals;
-import eventbus.BillingLogger;
-import res.ColorCompat;
 import a4.f3_2;
 import a4.u5_2;
 import a4.y3_2;
@@ -38,6 +31,10 @@ import b2.s_2;
 
 import app.flashlight.ui.BillingHandler;
 
+import billing.BillingClientImpl;
+import billing.BillingResult;
+import billing.BillingResults;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.jf;
 import com.google.android.gms.internal.ads.ke;
@@ -52,6 +49,12 @@ import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.play_billing.n2_2;
 import com.google.android.gms.internal.play_billing.p_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import content.ContextCompat;
+
+import core.AppGlobals;
+
+import eventbus.BillingLogger;
 
 import f.t0_2;
 import f.u0_2;
@@ -91,6 +94,8 @@ import n3.n_2;
 import ndt.mobile.android.flashlight.R;
 
 import q2.f_2;
+
+import res.ColorCompat;
 
 import x2.r_2;
 
