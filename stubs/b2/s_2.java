@@ -35,10 +35,11 @@ public final class s_2 implements Callable<Object> {
         this.kind = kind;
     }
 
-    static BillingResult result(Bundle bundle) {
+    /** The store's response code and debug message in a bundle, as a result; tag names the log. */
+    public static BillingResult result(Bundle bundle, String tag) {
         BillingResult builder = BillingResult.b();
-        builder.b = p_2.a(bundle, "BillingClient");
-        builder.c = p_2.c(bundle, "BillingClient");
+        builder.b = p_2.a(bundle, tag);
+        builder.c = p_2.c(bundle, tag);
         return builder.a();
     }
 
@@ -56,7 +57,7 @@ public final class s_2 implements Callable<Object> {
                 Bundle skus = new Bundle();
                 skus.putStringArrayList("ITEM_ID_LIST", ids);
                 Bundle response = client.service.getSkuDetails(17, packageName, type, skus);
-                BillingResult result = result(response);
+                BillingResult result = result(response, "BillingClient");
                 ArrayList<j_2> details = new ArrayList<>();
                 ArrayList<String> list = response.getStringArrayList("DETAILS_LIST");
                 if (result.b == 0 && list != null) {
@@ -69,7 +70,7 @@ public final class s_2 implements Callable<Object> {
             }
             case 1: {
                 String token = ((g_2) x).b;
-                BillingResult result = result(client.service.acknowledgePurchase(9, packageName, token));
+                BillingResult result = result(client.service.acknowledgePurchase(9, packageName, token), "BillingClient");
                 client.c.post(() -> qk.p(result, token));
                 return null;
             }
@@ -77,7 +78,7 @@ public final class s_2 implements Callable<Object> {
                 return client.service.getBuyIntent(3, packageName, (String) x, (String) y, null);
             default: {
                 Bundle response = client.service.getPurchaseHistory(6, packageName, (String) x);
-                BillingResult result = result(response);
+                BillingResult result = result(response, "BillingClient");
                 ArrayList<PurchaseHistoryRecord> records = null;
                 ArrayList<String> list = response.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
                 if (result.b == 0 && list != null) {

@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import app.flashlight.ui.BillingHandler;
 
+import b2.s_2;
+
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.play_billing.p_2;
@@ -32,9 +34,7 @@ public final class BillingBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         Bundle extras = intent.getExtras();
-        BillingResult result = BillingResult.b();
-        result.b = p_2.a(extras, "BillingBroadcastManager");
-        result.c = p_2.c(extras, "BillingBroadcastManager");
+        BillingResult result = s_2.result(extras, "BillingBroadcastManager");
         List<Purchase> purchases = null;
         ArrayList<String> data = extras == null ? null : extras.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
         if (data != null) {
@@ -47,6 +47,6 @@ public final class BillingBroadcastReceiver extends BroadcastReceiver {
                 }
             }
         }
-        listener.handlePurchases(result.a(), purchases);
+        listener.handlePurchases(result, purchases);
     }
 }
