@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListPopupWindow;
-
-import app.flashlight.ui.RestorePurchaseListener;
 
 import com.android.vending.billing.PlayStoreService;
 import com.google.android.gms.internal.ads.qk;
@@ -44,13 +41,10 @@ public class BillingTest {
         return activity;
     }
 
-    /** Taps ivMore and, when asked, the popup's item 2 (buyme). */
-    static void openMenu(MainActivity activity, boolean chooseBuyMe) throws Exception {
+    /** Taps ivMore and the popup's item 2 (buyme). */
+    static void chooseBuyMe(MainActivity activity) throws Exception {
         activity.binding.ivMore.performClick();
-        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
-        if (chooseBuyMe) {
-            popup.getListView().performItemClick(null, 2, 2);
-        }
+        ShadowListPopupWindow.getLatestListPopupWindow().getListView().performItemClick(null, 2, 2);
         settle(activity);
     }
 
@@ -75,7 +69,7 @@ public class BillingTest {
         assertFalse(activity.billingClient.isReady());
         assertEquals(BillingResults.BILLING_UNAVAILABLE, lastFailure(activity).result);
         assertEquals(41, lastFailure(activity).reason);
-        openMenu(activity, true);
+        chooseBuyMe(activity);
         assertEquals(2, lastFailure(activity).reason);
         assertEquals(7, lastFailure(activity).operation);
     }
@@ -84,7 +78,7 @@ public class BillingTest {
     public void buyMeIsQueriedLaunchedAndRefused() throws Exception {
         PlayStoreService store = PlayStoreInstaller.install();
         MainActivity activity = start();
-        openMenu(activity, true);
+        chooseBuyMe(activity);
         assertTrue(store.requests.contains("details buy_me"));
         assertTrue(store.requests.contains("buy buy_me"));
         assertEquals(3, lastFailure(activity).reason);
@@ -106,13 +100,10 @@ public class BillingTest {
     }
 
     @Test
-    public void restoreOfBoughtBuyMeHidesAdAndMenuItem() throws Exception {
+    public void payingUsersStartHidesAdAndMenuItem() throws Exception {
         PlayStoreService store = PlayStoreInstaller.install();
-        MainActivity activity = start();
-        openMenu(activity, false);
         store.markBought("buy_me");
-        new RestorePurchaseListener(activity).onSetupFinished(BillingResults.OK);
-        settle(activity);
+        MainActivity activity = start();
         assertTrue(activity.isRemoveAds);
         assertEquals(View.GONE, MainActivity.adView.getVisibility());
         assertFalse(activity.menu.getItem(2).isVisible());

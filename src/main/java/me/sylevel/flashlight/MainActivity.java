@@ -188,6 +188,8 @@ public final class MainActivity extends BaseActivity {
             WindowCompatLegacy.setDecorFitsSystemWindows(window, false);
         }
         super.onCreate(bundle);
+        this.menu = new j.o_2(this);
+        new i.k_2(this).inflate(R.menu.menu_main, this.menu);
         BillingHandler billingHandler = this.purchasesListener;
         if (billingHandler != null) {
             BillingClientImpl billingClientImpl = new BillingClientImpl(this, billingHandler);
