@@ -3,5 +3,6 @@ package ads;
 
 public final class RequestConfiguration {
     /** Child-directed and under-age tags; -1 means unset. */
-    public int a = -1, b = -1;
+    public int a = -1;
+    public int b = -1;
 }

@@ -2,12 +2,10 @@
 package adsclient;
 
 public final class InitListener {
-    public final MobileAdsSettingManager owner;
     /** How often initialisation was reported complete. */
     public int completions;
 
     public InitListener(MobileAdsSettingManager owner) {
-        this.owner = owner;
     }
 
     public void onInitializationComplete() {

@@ -2,7 +2,9 @@
 package adsclient;
 
 import ads.RequestConfiguration;
+
 import android.content.Context;
+
 import com.google.android.gms.internal.ads.cl;
 
 public final class MobileAdsSettingManager {
@@ -10,7 +12,8 @@ public final class MobileAdsSettingManager {
 
     public final Object lock = new Object();
     public final Object managerLock = new Object();
-    public boolean initializing, initialized;
+    public boolean initializing;
+    public boolean initialized;
     public RequestConfiguration requestConfiguration = new RequestConfiguration();
     public Manager manager;
 
@@ -35,22 +38,18 @@ public final class MobileAdsSettingManager {
         }
     }
 
-    /** The local ads manager: holds what MainActivity pushes to it. */
+    /** The local ads manager: holds the init listener that MainActivity pushes to it. */
     public static final class Manager {
         public InitListener listener;
-        public cl adapterCreator;
-        public RequestConfigurationParcel configuration;
 
         public void setInitListener(InitListener listener) {
             this.listener = listener;
         }
 
         public void setAdapterCreator(cl creator) {
-            adapterCreator = creator;
         }
 
         public void setRequestConfiguration(RequestConfigurationParcel parcel) {
-            configuration = parcel;
         }
     }
 }

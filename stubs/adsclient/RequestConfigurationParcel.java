@@ -4,10 +4,6 @@ package adsclient;
 import ads.RequestConfiguration;
 
 public final class RequestConfigurationParcel {
-    public final int a, b;
-
     public RequestConfigurationParcel(RequestConfiguration configuration) {
-        a = configuration.a;
-        b = configuration.b;
     }
 }

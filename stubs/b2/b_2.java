@@ -7,7 +7,8 @@ import java.util.Map;
 
 public final class b_2 {
     /** The label; r and s the overlay state. */
-    public Object q, r;
+    public Object q;
+    public Object r;
     public boolean s;
     /** The events reported, in order, and the last params. */
     public final List<String> events = new ArrayList<>();

@@ -11,7 +11,7 @@ public final class j_2 {
     public final String d;
     public final String f;
     public final String g;
-    private final U_Offer offer;
+    private final OneTimeOffer offer;
 
     public j_2(String json) throws JSONException {
         b = new JSONObject(json);
@@ -20,19 +20,19 @@ public final class j_2 {
         f = b.optString("skuDetailsToken");
         g = b.has("serializedDocid") ? b.optString("serializedDocid") : null;
         JSONObject offerJson = b.optJSONObject("oneTimePurchaseOfferDetails");
-        offer = offerJson == null ? null : new U_Offer(offerJson);
+        offer = offerJson == null ? null : new OneTimeOffer(offerJson);
     }
 
     /** The one-time purchase offer, or null. */
-    public U_Offer a() {
+    public OneTimeOffer a() {
         return offer;
     }
 
     /** A one-time purchase offer: a is its offer token. */
-    public static final class U_Offer {
+    public static final class OneTimeOffer {
         public final String a;
 
-        U_Offer(JSONObject json) {
+        OneTimeOffer(JSONObject json) {
             a = json.optString("offerIdToken");
         }
     }

@@ -13,7 +13,6 @@ public final class t_2 implements Callable<Bundle> {
     final int apiVersion;
     final String productId;
     final String productType;
-    final e_2 params;
     final Bundle extra;
 
     public t_2(BillingClientImpl client, int apiVersion, String productId, String productType, e_2 params, Bundle extra) {
@@ -21,7 +20,6 @@ public final class t_2 implements Callable<Bundle> {
         this.apiVersion = apiVersion;
         this.productId = productId;
         this.productType = productType;
-        this.params = params;
         this.extra = extra;
     }
 

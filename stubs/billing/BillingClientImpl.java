@@ -31,7 +31,14 @@ public final class BillingClientImpl {
     public final Context e;
     public final BillingLogger f = new BillingLogger();
     public ServiceConnection h;
-    public boolean i, k, l, m, n, o, p, r;
+    public boolean i;
+    public boolean k;
+    public boolean l;
+    public boolean m;
+    public boolean n;
+    public boolean o;
+    public boolean p;
+    public boolean r;
     public IInAppBillingService service;
     /** One daemon thread, so the calls run in order. */
     public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {

@@ -2,9 +2,6 @@
 package builder;
 
 public final class AdRequestBuilder {
-    public final int kind;
-
     public AdRequestBuilder(int kind) {
-        this.kind = kind;
     }
 }

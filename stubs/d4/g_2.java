@@ -6,15 +6,13 @@ public final class g_2 {
 
     public static final class Task {
         public boolean complete;
-        public Object result;
 
-        /** Completes the task with a result; a task completes once. */
+        /** Completes the task; a task completes once. */
         public void e(Object value) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
             }
             complete = true;
-            result = value;
         }
     }
 }

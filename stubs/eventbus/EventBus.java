@@ -26,7 +26,9 @@ public final class EventBus {
     public void subscribe(Object subscriber, SubscriberMethod method) {
         List<Subscription> subscriptions = subscriptionsByEventType.computeIfAbsent(method.eventType, k -> new ArrayList<>());
         int i = 0;
-        while (i < subscriptions.size() && subscriptions.get(i).subscriberMethod.priority >= method.priority) i++;
+        while (i < subscriptions.size() && subscriptions.get(i).subscriberMethod.priority >= method.priority) {
+            i++;
+        }
         subscriptions.add(i, new Subscription(subscriber, method));
         typesBySubscriber.computeIfAbsent(subscriber, k -> new ArrayList<>()).add(method.eventType);
     }
@@ -52,7 +54,9 @@ public final class EventBus {
     }
 
     private void invoke(Subscription subscription, Object event) {
-        if (!subscription.active) return;
+        if (!subscription.active) {
+            return;
+        }
         try {
             subscription.subscriberMethod.method.invoke(subscription.subscriber, event);
         } catch (InvocationTargetException | IllegalAccessException e) {

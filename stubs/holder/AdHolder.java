@@ -2,6 +2,7 @@
 package holder;
 
 import com.google.android.gms.ads.AdView;
+
 import me.sylevel.flashlight.MainActivity;
 
 public final class AdHolder {

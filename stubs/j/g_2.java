@@ -10,7 +10,10 @@ import com.google.android.gms.internal.ads.wn;
 import com.google.android.gms.internal.measurement.m3_2;
 
 public final class g_2 implements Runnable {
-    final Object a, b, c, d;
+    final Object a;
+    final Object b;
+    final Object c;
+    final Object d;
     final int kind;
 
     /** The measurement event: hands name and params to the delegate's a4.u5_2. */

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.measurement.m3_2;
 
 public class e_2 {
     /** The colour scheme: a is the toolbar colour. */
-    public final U_b b = new U_b();
+    public final ColorScheme b = new ColorScheme();
 
-    public static final class U_b {
+    public static final class ColorScheme {
         public Integer a;
     }
 

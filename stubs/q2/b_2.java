@@ -2,12 +2,6 @@
 package q2;
 
 public final class b_2 {
-    public static final b_2 BANNER = new b_2(320, 50);
-
-    public final int width, height;
-
-    public b_2(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    /** The 320x50 banner. */
+    public static final b_2 BANNER = new b_2();
 }

@@ -5,15 +5,21 @@ import android.view.View;
 
 public final class Checks {
     public static void checkNotNull(Object value) {
-        if (value == null) throw new NullPointerException();
+        if (value == null) {
+            throw new NullPointerException();
+        }
     }
 
     public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
     }
 
     public static void checkNotNullExpression(Object value, String expression) {
-        if (value == null) throw new NullPointerException(expression + " must not be null");
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
     }
 
     public static void throwUninitialized(String name) {

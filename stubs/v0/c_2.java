@@ -9,9 +9,15 @@ public final class c_2 implements Interpolator {
         // A fall (8x^2 reaches 1 at x = 1/sqrt 8), then three smaller parabolic bounces that
         // each touch 1 again; t is scaled so the last one ends exactly at 1.
         t *= 1.1226f;
-        if (t < 0.3535f) return 8.0f * t * t;
-        if (t < 0.7408f) return b(t - 0.54719f) + 0.7f;
-        if (t < 0.9644f) return b(t - 0.8526f) + 0.9f;
+        if (t < 0.3535f) {
+            return 8.0f * t * t;
+        }
+        if (t < 0.7408f) {
+            return b(t - 0.54719f) + 0.7f;
+        }
+        if (t < 0.9644f) {
+            return b(t - 0.8526f) + 0.9f;
+        }
         return b(t - 1.0435f) + 0.95f;
     }
 

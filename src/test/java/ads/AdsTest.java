@@ -8,17 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import adsclient.MobileAdsSettingManager;
+
 import android.content.Context;
 import android.os.Looper;
+
 import app.flashlight.ui2.CallbackDelegate;
+
 import b2.b_2;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.ke;
 import com.google.android.gms.internal.ads.qs0;
+
 import java.util.Arrays;
 import java.util.Collections;
+
 import me.sylevel.flashlight.MainActivity;
+
 import ndt.mobile.android.flashlight.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

@@ -3,6 +3,7 @@ package app.anim;
 import static org.junit.Assert.*;
 
 import android.animation.TimeInterpolator;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

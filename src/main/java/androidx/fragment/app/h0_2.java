@@ -32,7 +32,9 @@ public final class h0_2 {
         AdView ad = MainActivity.adView;
         if (ad != null) {
             // The banner is reused by every dialog, so it leaves the previous one first.
-            if (ad.getParent() != null) ((ViewGroup) ad.getParent()).removeView(ad);
+            if (ad.getParent() != null) {
+                ((ViewGroup) ad.getParent()).removeView(ad);
+            }
             content.addView(ad);
         }
         Button exit = new Button(mainActivity);

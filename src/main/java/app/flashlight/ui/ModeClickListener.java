@@ -151,8 +151,8 @@ public final class ModeClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding6 = mainActivity.binding;
                 if (binding6 != null) {
-                    // The popup is anchored to binding6.ivMore, and the menu is inflated into it before
-                    // it is shown.
+                    // The popup is anchored to binding6.ivMore, and the menu is inflated into it
+                    // before it is shown.
                     w_2 popupMenu = new w_2(mainActivity, (AppCompatImageView) binding6.ivMore);
                     new i.k_2((Context) popupMenu.a).inflate(R.menu.menu_main, (o_2) popupMenu.b);
                     mainActivity.menu = (o_2) popupMenu.b;

@@ -75,8 +75,8 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 SharedPreferences prefs3 = AppGlobals.preferences;
                 SharedPreferences.Editor editor3 = prefs3.edit();
                 editor3.putBoolean("STATUS_BAR_ICON", isChecked);
-                // The new STATUS_BAR_ICON value is already visible to readers before StatusBarNotifier.show runs
-                // below.
+                // The new STATUS_BAR_ICON value is already visible to readers before
+                // StatusBarNotifier.show runs below.
                 editor3.apply();
                 // Drop the current notification and post it again with the new icon setting
                 Object systemService2 = activity3.getSystemService(NotificationManager.class);

@@ -5,6 +5,8 @@ import a4.u5_2;
 import a4.y3_2;
 import a4.y5_2;
 
+import adsclient.FlagStore;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -96,8 +98,6 @@ import ndt.mobile.android.flashlight.R;
 import q2.f_2;
 
 import res.ColorCompat;
-
-import x2.r_2;
 
 /**
  * One object serves many callback roles. kind picks the role and target holds the object each
@@ -474,7 +474,7 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
         overlay.getClass();
         String label = event.b;
         // The label is stored only when it is non-empty and the ke.R8 flag is off.
-        if (!TextUtils.isEmpty(label) && !((Boolean) r_2.d.c.a(ke.R8)).booleanValue()) {
+        if (!TextUtils.isEmpty(label) && !((Boolean) FlagStore.shared.reader.read(ke.R8)).booleanValue()) {
             overlay.q = label;
         }
         int code = event.a;
@@ -577,7 +577,7 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
         if (((Boolean) jf.j.k()).booleanValue()) {
             // Only when both flags are on is loading moved to the rr.b executor. Otherwise it
             // starts on the calling thread.
-            if (((Boolean) r_2.d.c.a(ke.K8)).booleanValue()) {
+            if (((Boolean) FlagStore.shared.reader.read(ke.K8)).booleanValue()) {
                 rr.b.execute( new j.g_2( context , size , request , cb , 7 , 0 ) );
                 return;
             }

@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import app.flashlight.ui.SettingsCheckListener;
 import app.flashlight.ui.SettingsClickListener;
+
 import core.AppGlobals;
+
 import databinding.ActivitySettingsBinding;
 
 import ndt.mobile.android.flashlight.R;

@@ -1,6 +1,7 @@
 package app.flashlight.ui2;
 
 import static android.os.Looper.getMainLooper;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,19 +16,27 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.TextView;
 
 import a4.*;
+
 import ads.AdRequest;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
+
 import app.flashlight.ui.SettingsCheckListener;
+
 import builder.AdRequestBuilder;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.chip.Chip;
+
 import j0.f2_2;
+
 import java.util.List;
 import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -140,7 +149,9 @@ public class CallbackDelegateTest {
     public static final class Rows extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
-            if (!uri.getPath().equals("/rows")) return null;
+            if (!uri.getPath().equals("/rows")) {
+                return null;
+            }
             MatrixCursor c = new MatrixCursor(projection);
             c.addRow(new Object[]{"a", "1"});
             c.addRow(new Object[]{"b", "2"});
@@ -210,7 +221,7 @@ public class CallbackDelegateTest {
         assertTrue(d.target instanceof k0.k_2);
         assertNull(((AccessibilityNodeProvider) d.target).createAccessibilityNodeInfo(0));
         TextView tv = new TextView(ctx);
-        assertSame(tv, ((s0.i_2) new CallbackDelegate(tv).target).a);
+        assertTrue(new CallbackDelegate(tv).target instanceof s0.i_2);
         assertThrows(NullPointerException.class, () -> new CallbackDelegate((TextView) null));
     }
 

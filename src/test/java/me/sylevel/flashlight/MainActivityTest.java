@@ -17,9 +17,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import core.AppGlobals;
+
 import eventbus.EventBus;
+
 import events.FlashEvent;
 import events.ScreenEvent;
+
 import ndt.mobile.android.flashlight.R;
 
 import org.junit.Before;

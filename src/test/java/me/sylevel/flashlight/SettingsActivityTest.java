@@ -12,7 +12,9 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.flashlight.ui.MenuTest;
+
 import core.AppGlobals;
+
 import databinding.ActivitySettingsBinding;
 
 import ndt.mobile.android.flashlight.R;

@@ -4,18 +4,18 @@ package com.google.android.gms.ads;
 
 import ads.AdRequest;
 import ads.AdSize;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
 import q2.c_2;
 
 public class AdView extends FrameLayout {
     public AdSize adSize;
-    public String adUnitId;
     public c_2 listener;
-    public AdRequest request;
     public boolean loaded;
 
     public AdView(Context context) {
@@ -31,7 +31,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String id) {
-        adUnitId = id;
     }
 
     public void setAdListener(c_2 listener) {
@@ -40,7 +39,6 @@ public class AdView extends FrameLayout {
 
     /** Completes on the main looper and tells the listener set by then (onAdLoaded). */
     public void loadAd(AdRequest request) {
-        this.request = request;
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             if (listener != null) {

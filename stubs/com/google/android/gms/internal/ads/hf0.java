@@ -30,7 +30,9 @@ public final class hf0 {
         String key = u.toString();
         Class<?> declaring = method.getDeclaringClass();
         Class<?> old = t.put(key, declaring);
-        if (old == null || old.isAssignableFrom(declaring)) return true;
+        if (old == null || old.isAssignableFrom(declaring)) {
+            return true;
+        }
         t.put(key, old);
         return false;
     }

@@ -6,7 +6,9 @@ import android.content.SharedPreferences;
 
 public final class ke {
     /** Flag keys: init off the calling thread, banner load off it, drop overlay labels. */
-    public static final Object J8 = new jf.Flag("J8"), K8 = new jf.Flag("K8"), R8 = new jf.Flag("R8");
+    public static final Object J8 = new jf.Flag("J8");
+    public static final Object K8 = new jf.Flag("K8");
+    public static final Object R8 = new jf.Flag("R8");
 
     static SharedPreferences prefs;
 

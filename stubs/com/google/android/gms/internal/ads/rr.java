@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
