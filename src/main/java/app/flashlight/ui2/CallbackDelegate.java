@@ -283,9 +283,14 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                 m3_2 tabsIntent = tabsBuilder.a();
                 Uri uri = Uri.parse("https://social.example/flashlight-team");
                 // The intent is pinned to one browser package. If that package is missing the
-                // launch throws, and the catch means nothing opens.
+                // pin is dropped so the default browser opens the page; with no browser at all
+                // the launch throws and the catch means nothing opens.
                 try {
                     ((Intent) tabsIntent.q).setPackage("com.android.chrome");
+                    Intent pinned = ((Intent) tabsIntent.q).setData(uri);
+                    if (pinned.resolveActivity(activity.getPackageManager()) == null) {
+                        pinned.setPackage(null);
+                    }
                     tabsIntent.g(activity, uri);
                 } catch (Exception e) {
                     // Failures to open the page are ignored.

@@ -58,7 +58,8 @@ public final class ComponentFactory implements f_2 {
                     case 13: {
                         ApplicationInfo appInfo = context.getApplicationInfo();
                         out: {
-                            if (appInfo != null) {
+                            // minSdkVersion exists from API 24 on; below it the version is empty.
+                            if (appInfo != null && Build.VERSION.SDK_INT >= 24) {
                                 value = String.valueOf(appInfo.minSdkVersion);
                             } else {
                                 break out;

@@ -778,6 +778,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
+        unregisterReceiver(this.batteryReceiver);
         super.onDestroy();
     }
 

@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackDelegateTest {
@@ -237,6 +238,8 @@ public class CallbackDelegateTest {
         ctx.getPackageManager().setInstallerPackageName(ctx.getPackageName(), "com.android vending/x");
         assertEquals("com.android_vending_x", version(15, c));
         assertEquals("made", new ComponentFactory(1, new g5.c_2(k -> "made"), "lib").e(c));
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        assertEquals("", version(13, c));
     }
 
     String version(int type, g5.u_2 c) {

@@ -117,11 +117,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void batteryBroadcastShowsPercent() {
-        MainActivity a = Robolectric.setupActivity(MainActivity.class);
+    public void batteryBroadcastShowsPercentUntilDestroyed() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
         a.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 57).putExtra("scale", 100));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("57%", a.binding.tvBatteryPercent.getText().toString());
+        c.destroy();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).isEmpty());
     }
 
     @Test
