@@ -12,8 +12,6 @@ import com.android.vending.billing.IInAppBillingService;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.play_billing.p_2;
 
-import eventbus.BillingLogger;
-
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

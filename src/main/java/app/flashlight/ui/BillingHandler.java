@@ -14,6 +14,7 @@ import b2.s_2;
 import b2.t_2;
 
 import billing.BillingClientImpl;
+import billing.BillingLogger;
 import billing.BillingResult;
 import billing.BillingResults;
 
@@ -28,8 +29,6 @@ import com.google.android.gms.internal.play_billing.p_2;
 import com.google.android.gms.internal.play_billing.t1_2;
 
 import core.AppGlobals;
-
-import eventbus.BillingLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

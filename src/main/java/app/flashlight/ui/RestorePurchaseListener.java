@@ -8,14 +8,13 @@ import androidx.appcompat.widget.j_2;
 import b2.s_2;
 
 import billing.BillingClientImpl;
+import billing.BillingLogger;
 import billing.BillingResult;
 import billing.BillingResults;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
 
 import core.AppGlobals;
-
-import eventbus.BillingLogger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,6 +34,7 @@ import b2.s_2;
 import app.flashlight.ui.BillingHandler;
 
 import billing.BillingClientImpl;
+import billing.BillingLogger;
 import billing.BillingResult;
 import billing.BillingResults;
 
@@ -55,8 +56,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import content.ContextCompat;
 
 import core.AppGlobals;
-
-import eventbus.BillingLogger;
 
 import f.t0_2;
 import f.u0_2;

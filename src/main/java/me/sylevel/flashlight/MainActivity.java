@@ -38,6 +38,7 @@ import base.BatteryReceiverImpl;
 
 import billing.BillingBroadcastReceiver;
 import billing.BillingClientImpl;
+import billing.BillingLogger;
 import billing.BillingResult;
 import billing.BillingResults;
 import billing.BillingServiceConnection;
@@ -62,9 +63,7 @@ import core.AppGlobals;
 
 import databinding.ActivityMainBinding;
 
-import eventbus.BillingLogger;
 import eventbus.EventBus;
-import eventbus.Subscribe;
 import eventbus.SubscriberMethod;
 import eventbus.SubscriberMethodFinder;
 import eventbus.Subscription;
@@ -84,6 +83,7 @@ import java.util.logging.Level;
 
 import ndt.mobile.android.flashlight.R;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 

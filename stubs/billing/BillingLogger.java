@@ -1,5 +1,5 @@
 // Stand-in for the Play Billing library's billing logger (not the real library).
-package eventbus;
+package billing;
 
 import android.util.Log;
 
