@@ -11,7 +11,7 @@ import billing.BillingClientImpl;
 import billing.BillingResult;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
-import com.google.android.gms.internal.ads.qk;
+import com.google.android.gms.internal.ads.AcknowledgeListener;
 import com.google.android.gms.internal.play_billing.p_2;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 /**
  * One call to the store, by kind: 0 product details for BillingHandler.launchBillingFlow,
- * 1 acknowledge for qk, 2 a buy intent (returned), 3 the purchase history for
+ * 1 acknowledge for AcknowledgeListener, 2 a buy intent (returned), 3 the purchase history for
  * RestorePurchaseListener. Listener calls are posted to the client's main-thread handler.
  */
 public final class s_2 implements Callable<Object> {
@@ -71,7 +71,7 @@ public final class s_2 implements Callable<Object> {
             case 1: {
                 String token = ((g_2) x).b;
                 BillingResult result = result(client.service.acknowledgePurchase(9, packageName, token), "BillingClient");
-                client.c.post(() -> qk.p(result, token));
+                client.c.post(() -> AcknowledgeListener.onAcknowledged(result, token));
                 return null;
             }
             case 2:

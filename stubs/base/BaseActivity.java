@@ -3,7 +3,7 @@ package base;
 
 import android.app.Activity;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.ExitBackCallback;
 
 import java.util.ArrayList;
 
@@ -12,9 +12,9 @@ public class BaseActivity extends Activity {
 
     /** Holds the back callbacks; the newest enabled one gets the back press. */
     public static final class BackDispatcher {
-        final ArrayList<h0_2> callbacks = new ArrayList<>();
+        final ArrayList<ExitBackCallback> callbacks = new ArrayList<>();
 
-        public void addCallback(Object owner, h0_2 callback) {
+        public void addCallback(Object owner, ExitBackCallback callback) {
             callbacks.add(callback);
         }
     }
@@ -22,7 +22,7 @@ public class BaseActivity extends Activity {
     @Override
     public void onBackPressed() {
         for (int i = backDispatcher.callbacks.size() - 1; i >= 0; i--) {
-            h0_2 callback = backDispatcher.callbacks.get(i);
+            ExitBackCallback callback = backDispatcher.callbacks.get(i);
             if (callback.enabled) {
                 callback.handleOnBackPressed();
                 return;

@@ -6,18 +6,18 @@ import b2.g_2;
 import billing.BillingClientImpl;
 import billing.BillingResults;
 
-import com.google.android.gms.internal.ads.qk;
+import com.google.android.gms.internal.ads.AcknowledgeListener;
 
-/** The acknowledgement timed out: qk hears the timeout result for the token. */
+/** The acknowledgement timed out: AcknowledgeListener hears the timeout result for the token. */
 public final class a_2 implements Runnable {
     final g_2 params;
 
-    public a_2(BillingClientImpl client, qk listener, g_2 params, int unused, int unused2) {
+    public a_2(BillingClientImpl client, AcknowledgeListener listener, g_2 params, int unused, int unused2) {
         this.params = params;
     }
 
     @Override
     public void run() {
-        qk.p(BillingResults.h, params.b);
+        AcknowledgeListener.onAcknowledged(BillingResults.h, params.b);
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.google.android.material.datepicker.f_2;
+import com.google.android.material.datepicker.ModeNames;
 
 import core.AppGlobals;
 
@@ -44,7 +44,7 @@ public final class StatusBarNotifier {
                 .setOngoing(true)
                 .setPriority(icon ? Notification.PRIORITY_LOW : Notification.PRIORITY_MIN);
         for (int mode = 1; mode <= 2; mode++) {
-            String type = f_2.k(mode);
+            String type = ModeNames.nameOf(mode);
             Intent intent = new Intent(context, MainActivity.class).putExtra("type", type);
             PendingIntent pending = PendingIntent.getActivity(context, mode, intent,
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.android.vending.billing.PlayStoreService;
-import com.google.android.gms.internal.ads.qk;
+import com.google.android.gms.internal.ads.AcknowledgeListener;
 import com.google.android.gms.internal.play_billing.t1_2;
 
 import java.util.List;
@@ -90,13 +90,13 @@ public class BillingTest {
 
     @Test
     public void completedPurchaseIsAcknowledged() throws Exception {
-        qk.lastResult = null;
+        AcknowledgeListener.lastResult = null;
         PlayStoreService store = PlayStoreInstaller.install();
         MainActivity activity = start();
         store.markBought("buy_me");
         settle(activity);
-        assertEquals(0, qk.lastResult.b);
-        assertEquals("token-buy_me", qk.lastToken);
+        assertEquals(0, AcknowledgeListener.lastResult.b);
+        assertEquals("token-buy_me", AcknowledgeListener.lastToken);
     }
 
     @Test

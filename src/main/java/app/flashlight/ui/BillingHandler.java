@@ -21,7 +21,7 @@ import billing.BillingResults;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.qk;
+import com.google.android.gms.internal.ads.AcknowledgeListener;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.play_billing.n2_2;
@@ -461,18 +461,19 @@ public final class BillingHandler {
                 // With no billing client, the purchase is left unacknowledged and the loop moves
                 // on.
                 if (billingClient != null) {
-                    qk listener = new qk();
+                    AcknowledgeListener listener = new AcknowledgeListener();
                     // When the client is not ready, code 2 is logged and the result is reported
-                    // through qk.p at once, without a call to the client.
+                    // through AcknowledgeListener.onAcknowledged at once, without a call to
+                    // the client.
                     if (!billingClient.isReady()) {
                         BillingLogger logger = billingClient.f;
                         BillingResult result = BillingResults.g;
                         logger.logFailure(AppGlobals.failureLog(2, 4, result));
-                        qk.p(result, acknowledgeParams.b);
+                        AcknowledgeListener.onAcknowledged(result, acknowledgeParams.b);
                     } else if (billingClient.e(new s_2(billingClient, acknowledgeParams, listener, 1), 30000L, new g0.a_2(billingClient, listener, acknowledgeParams, 8, 0), billingClient.b()) == null) {
                         BillingResult result = billingClient.c();
                         billingClient.f.logFailure(AppGlobals.failureLog(25, 4, result));
-                        qk.p(result, acknowledgeParams.b);
+                        AcknowledgeListener.onAcknowledged(result, acknowledgeParams.b);
                     }
                 }
             }

@@ -88,7 +88,7 @@ public final class ModeClickListener implements View.OnClickListener {
                     ((FrameLayout) binding2.mainLayout).setBackgroundColor(ColorCompat.getColor(mainActivity, R.color.white));
                 }
                 // The mode is saved under CURRENT_USE. Actions 2 and 3 write LAST_USE separately.
-                String currentUse = com.google.android.material.datepicker.f_2.k(mainActivity.mode);
+                String currentUse = com.google.android.material.datepicker.ModeNames.nameOf(mainActivity.mode);
                 SharedPreferences sharedPreferences = AppGlobals.preferences;
                 Checks.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();

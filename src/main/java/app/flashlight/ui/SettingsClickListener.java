@@ -54,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int mode5 = SettingsActivity.MODE;
-                c5.a_2.s(this.activity);
+                c5.AppSupport.openMoreApps(this.activity);
                 return;
             case 5:
                 int mode6 = SettingsActivity.MODE;

@@ -261,7 +261,7 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                     listener.launchBillingFlow(result, details);
                 }
             } else if (item.getItemId() == R.id.more) {
-                c5.a_2.s(activity);
+                c5.AppSupport.openMoreApps(activity);
             } else if (item.getItemId() == R.id.feedback) {
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
@@ -332,8 +332,9 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
 
     @Override
     public final void l( int resultCode , Object data ) {
-        // The result is passed to c5.a_2.b before the receiver's result code is set.
-        c5.a_2.b.l( resultCode , data );
+        // The result is passed to c5.AppSupport.profileDiagnostics before the receiver's result
+        // code is set.
+        c5.AppSupport.profileDiagnostics.report( resultCode , data );
         ((ProfileInstallReceiver)target).setResultCode( resultCode );
     }
 

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.ExitBackCallback;
 import androidx.fragment.app.w_2;
 
 import ads.AdRequest;
@@ -112,7 +112,7 @@ public final class MainActivity extends BaseActivity {
     public boolean isRemoveAds;
     public Menu menu;
     public boolean adReady;
-    public final h0_2 backCallback = new h0_2(this);
+    public final ExitBackCallback backCallback = new ExitBackCallback(this);
     public final BatteryReceiverImpl batteryReceiver = new BatteryReceiverImpl(9, this);
     public final BillingHandler purchasesListener = new BillingHandler(this);
 
@@ -490,7 +490,7 @@ public final class MainActivity extends BaseActivity {
         if (this.lightOn) {
             // While a light is on, an intent with no type, or with the type of the current mode,
             // toggles it off. A different known type switches modes instead.
-            boolean sameOrMissing = stringExtra == null || stringExtra.equals(com.google.android.material.datepicker.f_2.k(this.mode));
+            boolean sameOrMissing = stringExtra == null || stringExtra.equals(com.google.android.material.datepicker.ModeNames.nameOf(this.mode));
             if (sameOrMissing) {
                 deactivate();
                 SharedPreferences sharedPreferences = AppGlobals.preferences;

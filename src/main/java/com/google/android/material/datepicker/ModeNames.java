@@ -1,8 +1,8 @@
 package com.google.android.material.datepicker;
 
 /** Names the light modes as they are saved and sent in intents. */
-public final class f_2 {
-    public static String k(int mode) {
+public final class ModeNames {
+    public static String nameOf(int mode) {
         switch (mode) {
             case 1:
                 return "Flash";

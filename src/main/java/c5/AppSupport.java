@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.util.Log;
 
 /** Store links and the profile installer's diagnostics. */
-public final class a_2 {
+public final class AppSupport {
     /** Logs the profile installer's results. */
-    public static final Diagnostics b = new Diagnostics();
+    public static final Diagnostics profileDiagnostics = new Diagnostics();
 
     /** Opens the store's page of the maker's apps. */
-    public static void s(Context context) {
+    public static void openMoreApps(Context context) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Apps")));
     }
 
@@ -22,7 +22,7 @@ public final class a_2 {
                 "INSTALL_SKIP_FILE_SUCCESS", "DELETE_SKIP_FILE_SUCCESS"};
 
         /** Codes 6 to 8 are failures whose data is the cause. */
-        public void l(int code, Object data) {
+        public void report(int code, Object data) {
             String message = code >= 1 && code <= RESULTS.length ? "RESULT_" + RESULTS[code - 1] : "RESULT_" + code;
             if (code >= 6 && code <= 8) {
                 Log.e("ProfileInstaller", message, (Throwable) data);

@@ -15,11 +15,11 @@ import me.sylevel.flashlight.MainActivity;
 import ndt.mobile.android.flashlight.R;
 
 /** MainActivity's back callback: asks in a dialog, over the second banner, whether to exit. */
-public final class h0_2 {
+public final class ExitBackCallback {
     public final Object activity;
     public boolean enabled = true;
 
-    public h0_2(Object activity) {
+    public ExitBackCallback(Object activity) {
         this.activity = activity;
     }
 
