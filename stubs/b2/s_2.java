@@ -37,10 +37,10 @@ public final class s_2 implements Callable<Object> {
 
     /** The store's response code and debug message in a bundle, as a result; tag names the log. */
     public static BillingResult result(Bundle bundle, String tag) {
-        BillingResult builder = BillingResult.b();
-        builder.b = p_2.a(bundle, tag);
-        builder.c = p_2.c(bundle, tag);
-        return builder.a();
+        BillingResult builder = BillingResult.newBuilder();
+        builder.responseCode = p_2.a(bundle, tag);
+        builder.debugMessage = p_2.c(bundle, tag);
+        return builder.build();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class s_2 implements Callable<Object> {
                 BillingResult result = result(response, "BillingClient");
                 ArrayList<j_2> details = new ArrayList<>();
                 ArrayList<String> list = response.getStringArrayList("DETAILS_LIST");
-                if (result.b == 0 && list != null) {
+                if (result.responseCode == 0 && list != null) {
                     for (String json : list) {
                         details.add(new j_2(json));
                     }
@@ -81,7 +81,7 @@ public final class s_2 implements Callable<Object> {
                 BillingResult result = result(response, "BillingClient");
                 ArrayList<PurchaseHistoryRecord> records = null;
                 ArrayList<String> list = response.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-                if (result.b == 0 && list != null) {
+                if (result.responseCode == 0 && list != null) {
                     records = new ArrayList<>();
                     for (String json : list) {
                         records.add(new PurchaseHistoryRecord(json));

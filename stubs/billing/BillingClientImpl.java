@@ -62,7 +62,7 @@ public final class BillingClientImpl {
 
     /** The result when a call can't be scheduled. */
     public BillingResult c() {
-        return a == 0 || a == 3 ? BillingResults.g : BillingResults.ERROR;
+        return a == 0 || a == 3 ? BillingResults.SERVICE_DISCONNECTED : BillingResults.ERROR;
     }
 
     /**

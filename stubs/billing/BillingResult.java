@@ -1,29 +1,29 @@
 // Stand-in for the Play Billing library's BillingResult (not the real library).
 package billing;
 
-/** A response code (b) and debug message (c); b() starts a builder that a() builds. */
+/** A response code and debug message; newBuilder() starts a builder that build() builds. */
 public final class BillingResult {
-    public int b;
-    public String c = "";
+    public int responseCode;
+    public String debugMessage = "";
 
     public BillingResult() {
     }
 
     BillingResult(int code, String message) {
-        b = code;
-        c = message;
+        responseCode = code;
+        debugMessage = message;
     }
 
-    public static BillingResult b() {
+    public static BillingResult newBuilder() {
         return new BillingResult();
     }
 
-    public BillingResult a() {
-        return new BillingResult(b, c);
+    public BillingResult build() {
+        return new BillingResult(responseCode, debugMessage);
     }
 
     @Override
     public String toString() {
-        return "Response Code: " + b + ", Debug Message: " + c;
+        return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;
     }
 }

@@ -18,6 +18,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
-        AcknowledgeListener.onAcknowledged(BillingResults.h, params.b);
+        AcknowledgeListener.onAcknowledged(BillingResults.SERVICE_TIMEOUT, params.b);
     }
 }

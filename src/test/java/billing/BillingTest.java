@@ -82,7 +82,7 @@ public class BillingTest {
         assertTrue(store.requests.contains("details buy_me"));
         assertTrue(store.requests.contains("buy buy_me"));
         assertEquals(3, lastFailure(activity).reason);
-        assertEquals(3, lastFailure(activity).result.b);
+        assertEquals(3, lastFailure(activity).result.responseCode);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isRemoveAds);
         assertEquals(View.VISIBLE, MainActivity.adView.getVisibility());
@@ -95,7 +95,7 @@ public class BillingTest {
         MainActivity activity = start();
         store.markBought("buy_me");
         settle(activity);
-        assertEquals(0, AcknowledgeListener.lastResult.b);
+        assertEquals(0, AcknowledgeListener.lastResult.responseCode);
         assertEquals("token-buy_me", AcknowledgeListener.lastToken);
     }
 

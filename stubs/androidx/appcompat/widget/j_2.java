@@ -29,9 +29,9 @@ public final class j_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 11) {
-            ((BillingHandler) x).launchBillingFlow(BillingResults.h, new ArrayList<>());
+            ((BillingHandler) x).launchBillingFlow(BillingResults.SERVICE_TIMEOUT, new ArrayList<>());
         } else if (kind == 12) {
-            ((RestorePurchaseListener) x).onPurchaseHistoryRestored(BillingResults.h, null);
+            ((RestorePurchaseListener) x).onPurchaseHistoryRestored(BillingResults.SERVICE_TIMEOUT, null);
         } else {
             ((BillingBroadcastReceiver) client.d.r).listener.handlePurchases((BillingResult) x, null);
         }

@@ -155,7 +155,7 @@ public final class BillingHandler {
             // then logs the entry once and posts the result to the handler.
             if (!ready) {
                 logger = billingClient.f;
-                result = BillingResults.g;
+                result = BillingResults.SERVICE_DISCONNECTED;
                 logEntry = AppGlobals.failureLog(2, 2, result);
             } else {
                 ArrayList skuDetailsList = new ArrayList<>();
@@ -174,7 +174,7 @@ public final class BillingHandler {
                 if (productType.equals("subs") && !billingClient.i) {
                     p_2.e("BillingClient", "Current client doesn't support subscriptions.");
                     logger = billingClient.f;
-                    result = BillingResults.i;
+                    result = BillingResults.SUBSCRIPTIONS_UNSUPPORTED;
                     logEntry = AppGlobals.failureLog(9, 2, result);
                 } else {
                     // True when any optional field is set. In this flow only c, the package-name
@@ -187,12 +187,12 @@ public final class BillingHandler {
                     if (hasExtraParams && !billingClient.k) {
                         p_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
                         logger = billingClient.f;
-                        result = BillingResults.d;
+                        result = BillingResults.EXTRA_PARAMS_UNSUPPORTED;
                         logEntry = AppGlobals.failureLog(18, 2, result);
                     } else if (skuDetailsList.size() > 1 && !billingClient.o) {
                         p_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
                         logger = billingClient.f;
-                        result = BillingResults.k;
+                        result = BillingResults.MULTI_ITEM_UNSUPPORTED;
                         logEntry = AppGlobals.failureLog(19, 2, result);
                     } else if (productParamsList.isEmpty() || billingClient.p) {
                         int responseCode;
@@ -320,7 +320,7 @@ public final class BillingHandler {
                                 // code 21.
                                 if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.m) {
                                     logger = billingClient.f;
-                                    result = BillingResults.l;
+                                    result = BillingResults.OFFER_ID_TOKEN_UNSUPPORTED;
                                     responseCode = 21;
                                     break launch;
                                 }
@@ -376,10 +376,10 @@ public final class BillingHandler {
                                         // shared log entry.
                                         if (buyResponseCode != 0) {
                                             p_2.e("BillingClient", "Unable to buy item, Error response code: " + buyResponseCode);
-                                            BillingResult builder = BillingResult.b();
-                                            builder.b = buyResponseCode;
-                                            builder.c = debugMessage;
-                                            BillingResult errorResult = builder.a();
+                                            BillingResult builder = BillingResult.newBuilder();
+                                            builder.responseCode = buyResponseCode;
+                                            builder.debugMessage = debugMessage;
+                                            BillingResult errorResult = builder.build();
                                             billingClient.f.logFailure(AppGlobals.failureLog(3, 2, errorResult));
                                             // Thread.interrupted() clears the interrupt flag as it
                                             // tests it. An interrupted thread skips the post.
@@ -405,7 +405,7 @@ public final class BillingHandler {
                                 } catch (Exception e) {
                                     p_2.f("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
                                     logger = billingClient.f;
-                                    result = BillingResults.g;
+                                    result = BillingResults.SERVICE_DISCONNECTED;
                                     responseCode = 5;
                                     break launch;
                                 }
@@ -414,14 +414,14 @@ public final class BillingHandler {
                             }
                             p_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", timeoutException);
                             logger = billingClient.f;
-                            result = BillingResults.h;
+                            result = BillingResults.SERVICE_TIMEOUT;
                             responseCode = 4;
                         }
                         logEntry = AppGlobals.failureLog(responseCode, 2, result);
                     } else {
                         p_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
                         logger = billingClient.f;
-                        result = BillingResults.m;
+                        result = BillingResults.PRODUCT_DETAILS_UNSUPPORTED;
                         logEntry = AppGlobals.failureLog(20, 2, result);
                     }
                 }
@@ -444,7 +444,7 @@ public final class BillingHandler {
         MainActivity mainActivity = activity;
         Checks.checkNotNullParameter(mainActivity, "this$0");
         Checks.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.b == 0 && purchases != null) {
+        if (billingResult.responseCode == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 Checks.checkNotNullExpression(purchase, "purchase");
                 Log.d("MainActivity", "purchase success");
@@ -467,7 +467,7 @@ public final class BillingHandler {
                     // the client.
                     if (!billingClient.isReady()) {
                         BillingLogger logger = billingClient.f;
-                        BillingResult result = BillingResults.g;
+                        BillingResult result = BillingResults.SERVICE_DISCONNECTED;
                         logger.logFailure(AppGlobals.failureLog(2, 4, result));
                         AcknowledgeListener.onAcknowledged(result, acknowledgeParams.b);
                     } else if (billingClient.e(new s_2(billingClient, acknowledgeParams, listener, 1), 30000L, new g0.a_2(billingClient, listener, acknowledgeParams, 8, 0), billingClient.b()) == null) {

@@ -32,8 +32,8 @@ public final class RestorePurchaseListener {
     public final MainActivity activity;
 
     public void onSetupFinished(BillingResult billingResult) {
-        // Anything other than a b of 0 ends here without querying history.
-        if (billingResult.b == 0) {
+        // Anything other than a response code of 0 ends here without querying history.
+        if (billingResult.responseCode == 0) {
             BillingClientImpl billingClient = activity.billingClient;
             if (billingClient != null) {
                 // Both history callbacks, including the failure reports below, go to a fresh
@@ -42,7 +42,7 @@ public final class RestorePurchaseListener {
                 if (!billingClient.isReady()) {
                     // Client not ready: log the failure and report it to the listener
                     BillingLogger logger = billingClient.f;
-                    BillingResult result = BillingResults.g;
+                    BillingResult result = BillingResults.SERVICE_DISCONNECTED;
                     logger.logFailure(AppGlobals.failureLog(2, 11, result));
                     listener.onPurchaseHistoryRestored(result, null);
                 } else if (billingClient.e(new s_2(billingClient, "inapp", listener, 3), 30000L,
@@ -57,9 +57,9 @@ public final class RestorePurchaseListener {
     }
 
     public void onPurchaseHistoryRestored(BillingResult billingResult, List<PurchaseHistoryRecord> purchasesHistoryList) {
-        // If b is not 0 or the list is null, nothing changes, so an earlier isRemoveAds value is
-        // kept.
-        if (billingResult.b == 0 && purchasesHistoryList != null) {
+        // If the response code is not 0 or the list is null, nothing changes, so an earlier
+        // isRemoveAds value is kept.
+        if (billingResult.responseCode == 0 && purchasesHistoryList != null) {
             boolean tmp = false;
             for (PurchaseHistoryRecord purchase : purchasesHistoryList) {
                 // Collect the product ids from the record's JSON

@@ -236,13 +236,13 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                     // queued.
                     if (!billingClient.isReady()) {
                         BillingLogger logger = billingClient.f;
-                        result = BillingResults.g;
+                        result = BillingResults.SERVICE_DISCONNECTED;
                         logger.logFailure(AppGlobals.failureLog(2, 7, result));
                         details = new ArrayList<>();
                     } else if (!billingClient.p) {
                         p_2.e("BillingClient", "Querying product details is not supported.");
                         BillingLogger logger = billingClient.f;
-                        result = BillingResults.m;
+                        result = BillingResults.PRODUCT_DETAILS_UNSUPPORTED;
                         logger.logFailure(AppGlobals.failureLog(20, 7, result));
                         details = new ArrayList<>();
                     } else {
