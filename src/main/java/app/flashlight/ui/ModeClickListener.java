@@ -59,7 +59,7 @@ public final class ModeClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) binding.ivPowerActive).setVisibility(0);
+                ((AppCompatImageView) binding.ivPowerActive).setVisibility(View.VISIBLE);
                 // lightOn is set before the light is switched on, so it stays true even if the
                 // torch call fails.
                 mainActivity.lightOn = true;
@@ -101,7 +101,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding3 = mainActivity.binding;
                 if (binding3 != null) {
-                    ((AppCompatImageView) binding3.ivPowerActive).setVisibility(8);
+                    ((AppCompatImageView) binding3.ivPowerActive).setVisibility(View.GONE);
                     mainActivity.deactivate();
                     return;
                 } else {

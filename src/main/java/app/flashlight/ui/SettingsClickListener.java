@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 int mode4 = SettingsActivity.MODE;
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "Invitation - Flashlight - Acme Labs");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.flashlight");

@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -296,7 +297,7 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                 }
             } else if (item.getItemId() == R.id.invite) {
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "Invitation - Flashlight - Example Apps");
                 intent.putExtra("android.intent.extra.TEXT",
@@ -358,9 +359,9 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                 request.writeToParcel(parcel, 0);
             }
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed and the call does
+                // FLAG_ONEWAY means no reply parcel is passed and the call does
                 // not wait for the remote side.
-                service.r.transact(1, parcel, null, 1);
+                service.r.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws.
                 parcel.recycle();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
@@ -75,6 +76,7 @@ import holder.AdHolder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -124,7 +126,7 @@ public final class MainActivity extends BaseActivity {
     public final void resetToInactive() {
         ActivityMainBinding activityMainBinding = this.binding;
         if (activityMainBinding != null) {
-            ((AppCompatImageView) activityMainBinding.ivPowerActive).setVisibility(8);
+            ((AppCompatImageView) activityMainBinding.ivPowerActive).setVisibility(View.GONE);
             new TorchController(this).turnOffTorch();
             ActivityMainBinding activityMainBinding2 = this.binding;
             if (activityMainBinding2 != null) {
@@ -167,7 +169,8 @@ public final class MainActivity extends BaseActivity {
         SharedPreferences sharedPreferences = AppGlobals.preferences;
         Checks.checkNotNull(sharedPreferences);
         if (sharedPreferences.getBoolean("STATUS_BAR", false)) {
-            if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
+                    == PackageManager.PERMISSION_GRANTED) {
                 StatusBarNotifier.show(this);
             } else {
                 // Request code 1 is the one onRequestPermissionsResult checks before showing the
@@ -257,10 +260,11 @@ public final class MainActivity extends BaseActivity {
                                     Intent intent2 = new Intent(intent);
                                     intent2.setComponent(componentName);
                                     intent2.putExtra("playBillingLibraryVersion", billingClientImpl.b);
-                                    // Flag 1 is BIND_AUTO_CREATE. On success the outcome arrives
+                                    // On success the outcome arrives
                                     // later through the service connection, so the failure tail
                                     // below is skipped.
-                                    if (billingClientImpl.e.bindService(intent2, billingClientImpl.h, 1)) {
+                                    if (billingClientImpl.e.bindService(intent2, billingClientImpl.h,
+                                            Context.BIND_AUTO_CREATE)) {
                                         p_2.d("BillingClient", "Service was bonded successfully.");
                                         break connect;
                                     } else {
@@ -622,7 +626,7 @@ public final class MainActivity extends BaseActivity {
                 for (Method method : declaredMethods) {
                     int modifiers = method.getModifiers();
                     // public, and neither static, abstract, bridge nor synthetic
-                    if ((modifiers & 1) != 0 && (modifiers & 5192) == 0) {
+                    if ((modifiers & Modifier.PUBLIC) != 0 && (modifiers & 5192) == 0) {
                         Class[] parameterTypes = method.getParameterTypes();
                         // Only one-argument methods qualify; the single parameter type is the
                         // event type.
@@ -790,7 +794,7 @@ public final class MainActivity extends BaseActivity {
         if (requestCode == 1) {
             // An empty result array means the request was interrupted; it is treated as a denial,
             // like a non-zero first result.
-            if (!(grantResults.length == 0) && grantResults[0] == 0) {
+            if (!(grantResults.length == 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 StatusBarNotifier.show(this);
             }
         }
@@ -817,7 +821,7 @@ public final class MainActivity extends BaseActivity {
         }
         ActivityMainBinding activityMainBinding2 = this.binding;
         if (activityMainBinding2 != null) {
-            ((AppCompatImageView) activityMainBinding2.ivPowerActive).setVisibility(8);
+            ((AppCompatImageView) activityMainBinding2.ivPowerActive).setVisibility(View.GONE);
             SharedPreferences sharedPreferences = AppGlobals.preferences;
             Checks.checkNotNull(sharedPreferences);
             SharedPreferences.Editor editor = sharedPreferences.edit();
