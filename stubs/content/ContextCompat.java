@@ -5,9 +5,6 @@ import android.content.Context;
 import android.os.Process;
 
 public final class ContextCompat {
-    /** The lock the library guards its cached values with. */
-    public static final Object a = new Object();
-
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }

@@ -20,7 +20,6 @@ import billing.BillingResults;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.AcknowledgeListener;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -62,7 +61,6 @@ public final class BillingHandler {
      * null-checked, and its response code is never read.
      */
     public final void launchBillingFlow(BillingResult billingResult, ArrayList<j_2> productDetailsList) {
-        AdView adView = MainActivity.adView;
         MainActivity mainActivity = activity;
         Checks.checkNotNullParameter(mainActivity, "this$0");
         Checks.checkNotNullParameter(billingResult, "billingResult");
@@ -409,7 +407,6 @@ public final class BillingHandler {
                                     responseCode = 5;
                                     break launch;
                                 }
-                                BillingResult okResult = BillingResults.OK;
                                 return;
                             }
                             p_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", timeoutException);
@@ -440,7 +437,6 @@ public final class BillingHandler {
      * otherwise the call does nothing.
      */
     public final void handlePurchases(BillingResult billingResult, List<Purchase> purchases) {
-        AdView adView = MainActivity.adView;
         MainActivity mainActivity = activity;
         Checks.checkNotNullParameter(mainActivity, "this$0");
         Checks.checkNotNullParameter(billingResult, "billingResult");

@@ -3,8 +3,6 @@ package app.flashlight.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.ads.AdView;
-
 import core.AppGlobals;
 
 import f.i0_2;
@@ -25,7 +23,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        AdView ad = MainActivity.adView;
         MainActivity mainActivity = activity;
         Checks.checkNotNullParameter(mainActivity, "this$0");
         i0_2 exitDialog = dialog;

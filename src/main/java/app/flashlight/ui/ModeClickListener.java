@@ -11,10 +11,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.w_2;
 
-import com.google.android.gms.ads.AdView;
-
-import content.ContextCompat;
-
 import core.AppGlobals;
 
 import databinding.ActivityMainBinding;
@@ -50,7 +46,6 @@ public final class ModeClickListener implements View.OnClickListener {
         MainActivity mainActivity = activity;
         switch (action) {
             case 0:
-                AdView adView = MainActivity.adView;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding = mainActivity.binding;
                 // binding must be set before any click is handled; otherwise this path ends in an
@@ -84,7 +79,6 @@ public final class ModeClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    Object unused = ContextCompat.a;
                     ((FrameLayout) binding2.mainLayout).setBackgroundColor(ColorCompat.getColor(mainActivity, R.color.white));
                 }
                 // The mode is saved under CURRENT_USE. Actions 2 and 3 write LAST_USE separately.
@@ -97,7 +91,6 @@ public final class ModeClickListener implements View.OnClickListener {
                 mainActivity.requestNotificationPermission();
                 return;
             case 1:
-                AdView adView2 = MainActivity.adView;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding3 = mainActivity.binding;
                 if (binding3 != null) {
@@ -109,7 +102,6 @@ public final class ModeClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                AdView adView3 = MainActivity.adView;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 // mode is assigned before resetToInactive(), so that call already sees the new
                 // mode.
@@ -129,7 +121,6 @@ public final class ModeClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                AdView adView4 = MainActivity.adView;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.mode = 1;
                 SharedPreferences sharedPreferences3 = AppGlobals.preferences;
@@ -147,7 +138,6 @@ public final class ModeClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                AdView adView5 = MainActivity.adView;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding6 = mainActivity.binding;
                 if (binding6 != null) {

@@ -28,7 +28,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0:
                 SettingsActivity activity = (SettingsActivity) target;
-                int mode = SettingsActivity.MODE;
                 String string = isChecked ? activity.getString(R.string.enabled) : activity.getString(R.string.disabled);
                 activity.binding.turnOffAtExitStatus.setText(string);
                 SharedPreferences prefs = AppGlobals.preferences;
@@ -40,7 +39,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 SettingsActivity activity2 = (SettingsActivity) target;
-                int mode2 = SettingsActivity.MODE;
                 String string2;
                 if (isChecked) {
                     StatusBarNotifier.show(activity2);
@@ -69,7 +67,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
             case 2:
                 SettingsActivity activity3 = (SettingsActivity) target;
-                int mode3 = SettingsActivity.MODE;
                 String string3 = isChecked ? activity3.getString(R.string.enabled) : activity3.getString(R.string.disabled);
                 activity3.binding.statusBarIconStatus.setText(string3);
                 SharedPreferences prefs3 = AppGlobals.preferences;
@@ -85,7 +82,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
             case 3:
                 SettingsActivity activity4 = (SettingsActivity) target;
-                int mode4 = SettingsActivity.MODE;
                 String string4 = isChecked ? activity4.getString(R.string.enabled) : activity4.getString(R.string.disabled);
                 activity4.binding.turnOnAtStartupStatus.setText(string4);
                 SharedPreferences prefs4 = AppGlobals.preferences;

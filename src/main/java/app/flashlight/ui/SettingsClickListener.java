@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
-import content.ContextCompat;
-
 import me.sylevel.flashlight.SettingsActivity;
 
 import ndt.mobile.android.flashlight.R;
@@ -26,17 +24,14 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                int mode = SettingsActivity.MODE;
                 this.activity.finish();
                 return;
             case 1:
-                int mode2 = SettingsActivity.MODE;
                 // toggle() fires the switch's own checked-change listener, so tapping the row and
                 // tapping the switch take the same path.
                 this.activity.binding.statusBarSwitch.toggle();
                 return;
             case 2:
-                int mode3 = SettingsActivity.MODE;
                 // The icon option can only change while the status bar option is on
                 if (this.activity.binding.statusBarSwitch.isChecked()) {
                     this.activity.binding.statusBarIconSwitch.toggle();
@@ -44,7 +39,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int mode4 = SettingsActivity.MODE;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.setType("text/plain");
@@ -53,11 +47,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 this.activity.startActivity(Intent.createChooser(intent, ""));
                 return;
             case 4:
-                int mode5 = SettingsActivity.MODE;
                 c5.AppSupport.openMoreApps(this.activity);
                 return;
             case 5:
-                int mode6 = SettingsActivity.MODE;
                 Intent intent2 = new Intent("android.intent.action.SENDTO");
                 intent2.setData(Uri.parse("mailto:"));
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@acmelabs.example"});
@@ -70,9 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int mode7 = SettingsActivity.MODE;
                 m.e_2 builder = new m.e_2();
-                Object lock = ContextCompat.a;
                 // OR-ing with -16777216 (0xFF000000) makes the colour fully opaque, for example
                 // 0x00123456 becomes 0xFF123456.
                 builder.b.a = Integer.valueOf(ColorCompat.getColor(this.activity, R.color.blue) | -16777216);
@@ -88,9 +78,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                int mode8 = SettingsActivity.MODE;
                 m.e_2 builder2 = new m.e_2();
-                Object lock2 = ContextCompat.a;
                 builder2.b.a = Integer.valueOf(ColorCompat.getColor(this.activity, R.color.blue) | -16777216);
                 m3_2 customTabsIntent2 = builder2.a();
                 Uri uri2 = Uri.parse("https://www.facebook.com/AcmeLabs");
@@ -103,9 +91,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             // This duplicates case 7. Changing one page link means editing both places.
             default:
-                int mode9 = SettingsActivity.MODE;
                 m.e_2 builder3 = new m.e_2();
-                Object lock3 = ContextCompat.a;
                 builder3.b.a = Integer.valueOf(ColorCompat.getColor(this.activity, R.color.blue) | -16777216);
                 m3_2 customTabsIntent3 = builder3.a();
                 Uri uri3 = Uri.parse("https://www.facebook.com/AcmeLabs");

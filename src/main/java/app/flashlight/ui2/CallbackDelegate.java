@@ -39,7 +39,6 @@ import billing.BillingLogger;
 import billing.BillingResult;
 import billing.BillingResults;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.jf;
 import com.google.android.gms.internal.ads.ke;
 import com.google.android.gms.internal.ads.lr0;
@@ -53,8 +52,6 @@ import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.play_billing.n2_2;
 import com.google.android.gms.internal.play_billing.p_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import content.ContextCompat;
 
 import core.AppGlobals;
 
@@ -200,7 +197,6 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
         // item returns true, including unknown ids.
         BillingHandler billingHandler = (BillingHandler) ((w_2)target).e;
         if (billingHandler != null) {
-            AdView adView = MainActivity.adView;
             MainActivity activity = billingHandler.activity;
             if (item.getItemId() == R.id.settings) {
                 activity.startActivity(new Intent(activity, SettingsActivity.class));
@@ -275,7 +271,6 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                 }
             } else if (item.getItemId() == R.id.follow) {
                 m.e_2 tabsBuilder = new m.e_2();
-                Object lock = ContextCompat.a;
                 // ORing with 0xff000000 forces an opaque color, e.g. 0x002196F3 becomes
                 // 0xFF2196F3.
                 Integer toolbarColor = ColorCompat.getColor(activity, R.color.blue) | 0xff000000;
@@ -349,7 +344,6 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
             w9 service = (p3.a_2)client.p();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.s);
-            int ignored = x3.a_2.a;
             // A 0/1 presence flag precedes the request so the receiver knows whether a parcel body
             // follows.
             if (request == null) {

@@ -131,7 +131,6 @@ public final class MainActivity extends BaseActivity {
             ActivityMainBinding activityMainBinding2 = this.binding;
             if (activityMainBinding2 != null) {
                 View mainLayout = (FrameLayout) activityMainBinding2.mainLayout;
-                Object compatLock = ContextCompat.a;
                 mainLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.blue));
                 ActivityMainBinding activityMainBinding3 = this.binding;
                 if (activityMainBinding3 != null) {
@@ -812,7 +811,6 @@ public final class MainActivity extends BaseActivity {
             ActivityMainBinding activityMainBinding = this.binding;
             if (activityMainBinding != null) {
                 View mainLayout = (FrameLayout) activityMainBinding.mainLayout;
-                Object compatLock = ContextCompat.a;
                 mainLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.blue));
             } else {
                 Checks.throwUninitialized("binding");

@@ -18,8 +18,6 @@ import ndt.mobile.android.flashlight.R;
 
 /** The settings screen: four saved switches and the share, store, mail and web rows. */
 public final class SettingsActivity extends Activity {
-    public static int MODE;
-
     public ActivitySettingsBinding binding;
 
     @Override
