@@ -6,9 +6,7 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.w_2;
 
 import core.AppGlobals;
@@ -54,7 +52,7 @@ public final class ModeClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) binding.ivPowerActive).setVisibility(View.VISIBLE);
+                binding.ivPowerActive.setVisibility(View.VISIBLE);
                 // lightOn is set before the light is switched on, so it stays true even if the
                 // torch call fails.
                 mainActivity.lightOn = true;
@@ -79,7 +77,7 @@ public final class ModeClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((FrameLayout) binding2.mainLayout).setBackgroundColor(ColorCompat.getColor(mainActivity, R.color.white));
+                    binding2.mainLayout.setBackgroundColor(ColorCompat.getColor(mainActivity, R.color.white));
                 }
                 // The mode is saved under CURRENT_USE. Actions 2 and 3 write LAST_USE separately.
                 String currentUse = com.google.android.material.datepicker.ModeNames.nameOf(mainActivity.mode);
@@ -94,7 +92,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding3 = mainActivity.binding;
                 if (binding3 != null) {
-                    ((AppCompatImageView) binding3.ivPowerActive).setVisibility(View.GONE);
+                    binding3.ivPowerActive.setVisibility(View.GONE);
                     mainActivity.deactivate();
                     return;
                 } else {
@@ -114,7 +112,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 mainActivity.resetToInactive();
                 ActivityMainBinding binding4 = mainActivity.binding;
                 if (binding4 != null) {
-                    ((AppCompatImageView) binding4.ivScreenLight).setImageResource(R.drawable.ic_screen_active);
+                    binding4.ivScreenLight.setImageResource(R.drawable.ic_screen_active);
                     return;
                 } else {
                     Checks.throwUninitialized("binding");
@@ -131,7 +129,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 mainActivity.resetToInactive();
                 ActivityMainBinding binding5 = mainActivity.binding;
                 if (binding5 != null) {
-                    ((AppCompatImageView) binding5.ivFlashLight).setImageResource(R.drawable.ic_lighter);
+                    binding5.ivFlashLight.setImageResource(R.drawable.ic_lighter);
                     return;
                 } else {
                     Checks.throwUninitialized("binding");
@@ -143,7 +141,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 if (binding6 != null) {
                     // The popup is anchored to binding6.ivMore, and the menu is inflated into it
                     // before it is shown.
-                    w_2 popupMenu = new w_2(mainActivity, (AppCompatImageView) binding6.ivMore);
+                    w_2 popupMenu = new w_2(mainActivity, binding6.ivMore);
                     new i.k_2((Context) popupMenu.a).inflate(R.menu.menu_main, (o_2) popupMenu.b);
                     mainActivity.menu = (o_2) popupMenu.b;
                     popupMenu.e = new BillingHandler(mainActivity);

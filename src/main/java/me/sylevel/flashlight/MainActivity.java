@@ -126,18 +126,18 @@ public final class MainActivity extends BaseActivity {
     public final void resetToInactive() {
         ActivityMainBinding activityMainBinding = this.binding;
         if (activityMainBinding != null) {
-            ((AppCompatImageView) activityMainBinding.ivPowerActive).setVisibility(View.GONE);
+            activityMainBinding.ivPowerActive.setVisibility(View.GONE);
             new TorchController(this).turnOffTorch();
             ActivityMainBinding activityMainBinding2 = this.binding;
             if (activityMainBinding2 != null) {
-                View mainLayout = (FrameLayout) activityMainBinding2.mainLayout;
+                View mainLayout = activityMainBinding2.mainLayout;
                 mainLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.blue));
                 ActivityMainBinding activityMainBinding3 = this.binding;
                 if (activityMainBinding3 != null) {
-                    ((AppCompatImageView) activityMainBinding3.ivFlashLight).setImageResource(R.drawable.ic_lighter_inactive);
+                    activityMainBinding3.ivFlashLight.setImageResource(R.drawable.ic_lighter_inactive);
                     ActivityMainBinding activityMainBinding4 = this.binding;
                     if (activityMainBinding4 != null) {
-                        ((AppCompatImageView) activityMainBinding4.ivScreenLight).setImageResource(R.drawable.ic_screen_inactive);
+                        activityMainBinding4.ivScreenLight.setImageResource(R.drawable.ic_screen_inactive);
                         SharedPreferences sharedPreferences = AppGlobals.preferences;
                         Checks.checkNotNull(sharedPreferences);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -316,26 +316,26 @@ public final class MainActivity extends BaseActivity {
                                     if (appCompatTextView != null) {
                                         FrameLayout frameLayout = (FrameLayout) inflate;
                                         this.binding = new ActivityMainBinding(frameLayout, adView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatTextView, frameLayout);
-                                        setContentView((FrameLayout) this.binding.rootView);
+                                        setContentView(this.binding.rootView);
                                         ActivityMainBinding activityMainBinding3 = this.binding;
                                         if (activityMainBinding3 != null) {
-                                            ((AppCompatImageView) activityMainBinding3.ivPower).setOnClickListener(new ModeClickListener(this, 0));
+                                            activityMainBinding3.ivPower.setOnClickListener(new ModeClickListener(this, 0));
                                             ActivityMainBinding activityMainBinding4 = this.binding;
                                             if (activityMainBinding4 != null) {
-                                                ((AppCompatImageView) activityMainBinding4.ivPowerActive).setOnClickListener(new ModeClickListener(this, 1));
+                                                activityMainBinding4.ivPowerActive.setOnClickListener(new ModeClickListener(this, 1));
                                                 ActivityMainBinding activityMainBinding5 = this.binding;
                                                 if (activityMainBinding5 != null) {
-                                                    ((AppCompatImageView) activityMainBinding5.ivScreenLight).setOnClickListener(new ModeClickListener(this, 2));
+                                                    activityMainBinding5.ivScreenLight.setOnClickListener(new ModeClickListener(this, 2));
                                                     ActivityMainBinding activityMainBinding6 = this.binding;
                                                     if (activityMainBinding6 != null) {
-                                                        ((AppCompatImageView) activityMainBinding6.ivFlashLight).setOnClickListener(new ModeClickListener(this, 3));
+                                                        activityMainBinding6.ivFlashLight.setOnClickListener(new ModeClickListener(this, 3));
                                                         // The battery receiver is registered on the activity
                                                         // context. The sticky battery broadcast means it
                                                         // gets the current level right away.
                                                         registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                                                         ActivityMainBinding activityMainBinding7 = this.binding;
                                                         if (activityMainBinding7 != null) {
-                                                            ((AppCompatImageView) activityMainBinding7.ivMore).setOnClickListener(new ModeClickListener(this, 4));
+                                                            activityMainBinding7.ivMore.setOnClickListener(new ModeClickListener(this, 4));
                                                             SharedPreferences sharedPreferences = AppGlobals.preferences;
                                                             Checks.checkNotNull(sharedPreferences);
                                                             // Startup auto-on replays the user's clicks: it
@@ -350,7 +350,7 @@ public final class MainActivity extends BaseActivity {
                                                                     throw null;
                                                                 }
                                                                 // Flash light unless the last mode used was the screen light
-                                                                Object startupTarget;
+                                                                AppCompatImageView startupTarget;
                                                                 // Only a LAST_USE containing "Screen" selects the
                                                                 // screen light. An empty, missing or any other value
                                                                 // falls back to the flash.
@@ -359,10 +359,10 @@ public final class MainActivity extends BaseActivity {
                                                                 } else {
                                                                     startupTarget = activityMainBinding8.ivScreenLight;
                                                                 }
-                                                                ((AppCompatImageView) startupTarget).performClick();
+                                                                startupTarget.performClick();
                                                                 ActivityMainBinding activityMainBinding9 = this.binding;
                                                                 if (activityMainBinding9 != null) {
-                                                                    ((AppCompatImageView) activityMainBinding9.ivPower).performClick();
+                                                                    activityMainBinding9.ivPower.performClick();
                                                                 } else {
                                                                     Checks.throwUninitialized("binding");
                                                                     throw null;
@@ -432,7 +432,7 @@ public final class MainActivity extends BaseActivity {
                                                             // separate banner view is then created, configured
                                                             // and loaded.
                                                             AdRequest adRequest = new AdRequest(new AdRequestBuilder(13));
-                                                            AdView adView2 = (AdView) this.binding.adView;
+                                                            AdView adView2 = this.binding.adView;
                                                             Checks.checkNotNullExpression(adView2, "binding.adView");
                                                             adView2.loadAd(adRequest);
                                                             MainActivity.adView = new AdView(this);
@@ -479,8 +479,8 @@ public final class MainActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(FlashEvent event) {
-        ((AppCompatImageView) this.binding.ivFlashLight).performClick();
-        ((AppCompatImageView) this.binding.ivPower).performClick();
+        this.binding.ivFlashLight.performClick();
+        this.binding.ivPower.performClick();
     }
 
     @Override
@@ -504,25 +504,25 @@ public final class MainActivity extends BaseActivity {
                 requestNotificationPermission();
                 return;
             } else if (Checks.areEqual(stringExtra, "Flash")) {
-                ((AppCompatImageView) this.binding.ivFlashLight).performClick();
-                ((AppCompatImageView) this.binding.ivPower).performClick();
+                this.binding.ivFlashLight.performClick();
+                this.binding.ivPower.performClick();
             } else if (Checks.areEqual(stringExtra, "Screen")) {
-                ((AppCompatImageView) this.binding.ivScreenLight).performClick();
-                ((AppCompatImageView) this.binding.ivPower).performClick();
+                this.binding.ivScreenLight.performClick();
+                this.binding.ivPower.performClick();
             } else {
                 // Unknown types change nothing except re-checking the notification.
                 requestNotificationPermission();
                 return;
             }
         } else if (stringExtra != null && stringExtra.equals("Flash")) {
-            ((AppCompatImageView) this.binding.ivFlashLight).performClick();
-            ((AppCompatImageView) this.binding.ivPower).performClick();
+            this.binding.ivFlashLight.performClick();
+            this.binding.ivPower.performClick();
         } else if (stringExtra == null || !stringExtra.equals("Screen")) {
             requestNotificationPermission();
             return;
         } else {
-            ((AppCompatImageView) this.binding.ivScreenLight).performClick();
-            ((AppCompatImageView) this.binding.ivPower).performClick();
+            this.binding.ivScreenLight.performClick();
+            this.binding.ivPower.performClick();
         }
         // Only the "Flash" and "Screen" branches reach this point, so the type is non-null here.
         // It is saved as the current use.
@@ -775,8 +775,8 @@ public final class MainActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(ScreenEvent event) {
-        ((AppCompatImageView) this.binding.ivScreenLight).performClick();
-        ((AppCompatImageView) this.binding.ivPower).performClick();
+        this.binding.ivScreenLight.performClick();
+        this.binding.ivPower.performClick();
     }
 
     @Override
@@ -810,7 +810,7 @@ public final class MainActivity extends BaseActivity {
         } else {
             ActivityMainBinding activityMainBinding = this.binding;
             if (activityMainBinding != null) {
-                View mainLayout = (FrameLayout) activityMainBinding.mainLayout;
+                View mainLayout = activityMainBinding.mainLayout;
                 mainLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.blue));
             } else {
                 Checks.throwUninitialized("binding");
@@ -819,7 +819,7 @@ public final class MainActivity extends BaseActivity {
         }
         ActivityMainBinding activityMainBinding2 = this.binding;
         if (activityMainBinding2 != null) {
-            ((AppCompatImageView) activityMainBinding2.ivPowerActive).setVisibility(View.GONE);
+            activityMainBinding2.ivPowerActive.setVisibility(View.GONE);
             SharedPreferences sharedPreferences = AppGlobals.preferences;
             Checks.checkNotNull(sharedPreferences);
             SharedPreferences.Editor editor = sharedPreferences.edit();
