@@ -45,7 +45,7 @@ public final class s_2 implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        String packageName = client.e.getPackageName();
+        String packageName = client.context.getPackageName();
         switch (kind) {
             case 0: {
                 ArrayList<String> ids = new ArrayList<>();
@@ -65,13 +65,13 @@ public final class s_2 implements Callable<Object> {
                         details.add(new j_2(json));
                     }
                 }
-                client.c.post(() -> ((BillingHandler) y).launchBillingFlow(result, details));
+                client.handler.post(() -> ((BillingHandler) y).launchBillingFlow(result, details));
                 return null;
             }
             case 1: {
                 String token = ((g_2) x).b;
                 BillingResult result = result(client.service.acknowledgePurchase(9, packageName, token), "BillingClient");
-                client.c.post(() -> AcknowledgeListener.onAcknowledged(result, token));
+                client.handler.post(() -> AcknowledgeListener.onAcknowledged(result, token));
                 return null;
             }
             case 2:
@@ -88,7 +88,7 @@ public final class s_2 implements Callable<Object> {
                     }
                 }
                 ArrayList<PurchaseHistoryRecord> found = records;
-                client.c.post(() -> ((RestorePurchaseListener) y).onPurchaseHistoryRestored(result, found));
+                client.handler.post(() -> ((RestorePurchaseListener) y).onPurchaseHistoryRestored(result, found));
                 return null;
             }
         }

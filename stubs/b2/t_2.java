@@ -25,6 +25,6 @@ public final class t_2 implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
-        return client.service.getBuyIntent(apiVersion, client.e.getPackageName(), productId, productType, extra);
+        return client.service.getBuyIntent(apiVersion, client.context.getPackageName(), productId, productType, extra);
     }
 }

@@ -18,15 +18,15 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 /**
- * The client: a is the state (0 disconnected, 1 connecting, 2 connected, 3 closed); the flags
+ * The client: state is 0 disconnected, 1 connecting, 2 connected or 3 closed; the flags
  * i..p say what the connected store serves; calls to it run on one background thread.
  */
 public final class BillingClientImpl {
-    public int a;
+    public int state;
     public final String b = "6.0.1";
-    public final Handler c = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public final m3_2 d = new m3_2((a1.d_2) null);
-    public final Context e;
+    public final Context context;
     public final BillingLogger f = new BillingLogger();
     public ServiceConnection h;
     public boolean i;
@@ -46,30 +46,30 @@ public final class BillingClientImpl {
     });
 
     public BillingClientImpl(Context context, BillingHandler listener) {
-        e = context.getApplicationContext();
-        d.q = e;
+        this.context = context.getApplicationContext();
+        d.q = this.context;
         d.r = new BillingBroadcastReceiver(d, listener);
     }
 
     public boolean isReady() {
-        return a == 2 && service != null;
+        return state == 2 && service != null;
     }
 
     /** The handler that results are posted to: the main thread's. */
-    public Handler b() {
-        return c;
+    public Handler getHandler() {
+        return handler;
     }
 
     /** The result when a call can't be scheduled. */
-    public BillingResult c() {
-        return a == 0 || a == 3 ? BillingResults.SERVICE_DISCONNECTED : BillingResults.ERROR;
+    public BillingResult scheduleFailureResult() {
+        return state == 0 || state == 3 ? BillingResults.SERVICE_DISCONNECTED : BillingResults.ERROR;
     }
 
     /**
      * Runs call in the background. When timeoutMs passes first, the call is cancelled and
      * onTimeout is posted to handler. Null when the call can't be scheduled.
      */
-    public Future e(Callable call, long timeoutMs, Runnable onTimeout, Handler handler) {
+    public Future executeAsync(Callable call, long timeoutMs, Runnable onTimeout, Handler handler) {
         Future future;
         try {
             future = executor.submit(call);

@@ -26,14 +26,14 @@ public final class BillingServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder binder) {
         p_2.d("BillingClient", "Billing service connected.");
         IInAppBillingService service = (IInAppBillingService) binder.queryLocalInterface(IInAppBillingService.DESCRIPTOR);
-        String packageName = client.e.getPackageName();
+        String packageName = client.context.getPackageName();
         // The highest API version the store serves for in-app products decides the flags.
         int version = 17;
         while (version >= 3 && service.isBillingSupported(version, packageName, "inapp") != 0) {
             version--;
         }
         if (version < 3) {
-            client.a = 0;
+            client.state = 0;
             client.f.logFailure(AppGlobals.failureLog(42, 6, BillingResults.BILLING_UNAVAILABLE));
             listener.onSetupFinished(BillingResults.BILLING_UNAVAILABLE);
             return;
@@ -46,7 +46,7 @@ public final class BillingServiceConnection implements ServiceConnection {
         client.m = version >= 14;
         client.n = version >= 15;
         client.p = version >= 17;
-        client.a = 2;
+        client.state = 2;
         client.f.logSuccess(AppGlobals.successLog(6));
         listener.onSetupFinished(BillingResults.OK);
     }
@@ -55,6 +55,6 @@ public final class BillingServiceConnection implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         p_2.e("BillingClient", "Billing service disconnected.");
         client.service = null;
-        client.a = 0;
+        client.state = 0;
     }
 }

@@ -145,7 +145,7 @@ public final class BillingHandler {
         // With no billing client, nothing is logged and no result is posted.
         if (billingClient != null) {
             boolean ready = billingClient.isReady();
-            Handler handler = billingClient.c;
+            Handler handler = billingClient.handler;
             BillingLogger logger;
             BillingResult result;
             t1_2 logEntry;
@@ -344,7 +344,7 @@ public final class BillingHandler {
                                     String stringExtra = intent.getStringExtra("PROXY_PACKAGE");
                                     bundle.putString("proxyPackage", stringExtra);
                                     try {
-                                        bundle.putString("proxyPackageVersion", billingClient.e.getPackageManager().getPackageInfo(stringExtra, 0).versionName);
+                                        bundle.putString("proxyPackageVersion", billingClient.context.getPackageManager().getPackageInfo(stringExtra, 0).versionName);
                                     } catch (PackageManager.NameNotFoundException unused) {
                                         bundle.putString("proxyPackageVersion", "package not found");
                                     }
@@ -359,13 +359,13 @@ public final class BillingHandler {
                                 launchingActivity = mainActivity;
                                 callable = new s_2(billingClient, productId, productType, 2);
                             }
-                            Future future = billingClient.e(callable, 5000L, null, handler);
+                            Future future = billingClient.executeAsync(callable, 5000L, null, handler);
                             Exception timeoutException;
                             timeout: {
                                 try {
                                     try {
                                         // get() blocks the calling thread for up to 5000 ms, the
-                                        // same limit passed to e.
+                                        // same limit passed to executeAsync.
                                         Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
                                         int buyResponseCode = p_2.a(response, "BillingClient");
                                         String debugMessage = p_2.c(response, "BillingClient");
@@ -466,8 +466,8 @@ public final class BillingHandler {
                         BillingResult result = BillingResults.SERVICE_DISCONNECTED;
                         logger.logFailure(AppGlobals.failureLog(2, 4, result));
                         AcknowledgeListener.onAcknowledged(result, acknowledgeParams.b);
-                    } else if (billingClient.e(new s_2(billingClient, acknowledgeParams, listener, 1), 30000L, new g0.a_2(billingClient, listener, acknowledgeParams, 8, 0), billingClient.b()) == null) {
-                        BillingResult result = billingClient.c();
+                    } else if (billingClient.executeAsync(new s_2(billingClient, acknowledgeParams, listener, 1), 30000L, new g0.a_2(billingClient, listener, acknowledgeParams, 8, 0), billingClient.getHandler()) == null) {
+                        BillingResult result = billingClient.scheduleFailureResult();
                         billingClient.f.logFailure(AppGlobals.failureLog(25, 4, result));
                         AcknowledgeListener.onAcknowledged(result, acknowledgeParams.b);
                     }

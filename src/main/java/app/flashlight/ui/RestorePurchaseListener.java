@@ -45,10 +45,10 @@ public final class RestorePurchaseListener {
                     BillingResult result = BillingResults.SERVICE_DISCONNECTED;
                     logger.logFailure(AppGlobals.failureLog(2, 11, result));
                     listener.onPurchaseHistoryRestored(result, null);
-                } else if (billingClient.e(new s_2(billingClient, "inapp", listener, 3), 30000L,
-                        new j_2(billingClient, listener, 12), billingClient.b()) == null) {
+                } else if (billingClient.executeAsync(new s_2(billingClient, "inapp", listener, 3), 30000L,
+                        new j_2(billingClient, listener, 12), billingClient.getHandler()) == null) {
                     // The in-app purchase history query could not be scheduled
-                    BillingResult result = billingClient.c();
+                    BillingResult result = billingClient.scheduleFailureResult();
                     billingClient.f.logFailure(AppGlobals.failureLog(25, 11, result));
                     listener.onPurchaseHistoryRestored(result, null);
                 }

@@ -246,12 +246,12 @@ public class CallbackDelegate implements b0_2, m_2, u_2, o_2, g_2, a1.e_2,
                         // 30000 ms is 30 s. A non-null return means the query was scheduled, and
                         // the listener is then reached through s_2 or the j_2 fallback. Calling it
                         // here as well would report twice.
-                        if (billingClient.e(new s_2(billingClient, query, listener, 0), 30000L,
+                        if (billingClient.executeAsync(new s_2(billingClient, query, listener, 0), 30000L,
                                 new androidx.appcompat.widget.j_2(billingClient, listener, 11),
-                                billingClient.b()) != null) {
+                                billingClient.getHandler()) != null) {
                             return true;
                         }
-                        result = billingClient.c();
+                        result = billingClient.scheduleFailureResult();
                         billingClient.f.logFailure(AppGlobals.failureLog(25, 7, result));
                         details = new ArrayList<>();
                     }

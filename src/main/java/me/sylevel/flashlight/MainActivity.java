@@ -207,13 +207,13 @@ public final class MainActivity extends BaseActivity {
                 // Client state: 1 means a connection attempt is in progress and 3 means the client
                 // is closed. Both states report failure through the listener instead of binding a
                 // second time.
-                if (billingClientImpl.a == 1) {
+                if (billingClientImpl.state == 1) {
                     p_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
                     BillingLogger billingLogger = billingClientImpl.f;
                     BillingResult billingResult2 = BillingResults.ALREADY_CONNECTING;
                     billingLogger.logFailure(AppGlobals.failureLog(37, 6, billingResult2));
                     restorePurchaseListener.onSetupFinished(billingResult2);
-                } else if (billingClientImpl.a == 3) {
+                } else if (billingClientImpl.state == 3) {
                     p_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
                     BillingLogger billingLogger2 = billingClientImpl.f;
                     BillingResult billingResult3 = BillingResults.CLIENT_CLOSED;
@@ -224,7 +224,7 @@ public final class MainActivity extends BaseActivity {
                     {
                         // The client is marked connecting before any work, so a re-entrant call
                         // takes the "already connecting" branch.
-                        billingClientImpl.a = 1;
+                        billingClientImpl.state = 1;
                         m3_2 broadcastManager = billingClientImpl.d;
                         broadcastManager.getClass();
                         IntentFilter intentFilter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
@@ -241,7 +241,7 @@ public final class MainActivity extends BaseActivity {
                         billingClientImpl.h = new BillingServiceConnection(billingClientImpl, restorePurchaseListener);
                         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                         intent.setPackage("com.android.vending");
-                        List<ResolveInfo> queryIntentServices = billingClientImpl.e.getPackageManager().queryIntentServices(intent, 0);
+                        List<ResolveInfo> queryIntentServices = billingClientImpl.context.getPackageManager().queryIntentServices(intent, 0);
                         int reason;
                         if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
                             // Only the first resolved service is considered. It must belong to the
@@ -262,7 +262,7 @@ public final class MainActivity extends BaseActivity {
                                     // On success the outcome arrives
                                     // later through the service connection, so the failure tail
                                     // below is skipped.
-                                    if (billingClientImpl.e.bindService(intent2, billingClientImpl.h,
+                                    if (billingClientImpl.context.bindService(intent2, billingClientImpl.h,
                                             Context.BIND_AUTO_CREATE)) {
                                         p_2.d("BillingClient", "Service was bonded successfully.");
                                         break connect;
@@ -281,7 +281,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         // Failure resets the client to state 0, which lets a later setup attempt
                         // start over instead of being rejected as "already connecting".
-                        billingClientImpl.a = 0;
+                        billingClientImpl.state = 0;
                         p_2.d("BillingClient", "Billing service unavailable on device.");
                         BillingLogger billingLogger3 = billingClientImpl.f;
                         BillingResult billingResult4 = BillingResults.BILLING_UNAVAILABLE;
