@@ -62,7 +62,6 @@ public final class BillingHandler {
      */
     public final void launchBillingFlow(BillingResult billingResult, ArrayList<j_2> productDetailsList) {
         MainActivity mainActivity = activity;
-        Checks.checkNotNullParameter(mainActivity, "this$0");
         Checks.checkNotNullParameter(billingResult, "billingResult");
         // No product came back, so there is nothing to buy
         if (productDetailsList.isEmpty()) {
@@ -438,7 +437,6 @@ public final class BillingHandler {
      */
     public final void handlePurchases(BillingResult billingResult, List<Purchase> purchases) {
         MainActivity mainActivity = activity;
-        Checks.checkNotNullParameter(mainActivity, "this$0");
         Checks.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0 && purchases != null) {
             for (Purchase purchase : purchases) {

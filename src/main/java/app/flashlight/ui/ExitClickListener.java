@@ -24,9 +24,7 @@ public final class ExitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         MainActivity mainActivity = activity;
-        Checks.checkNotNullParameter(mainActivity, "this$0");
         i0_2 exitDialog = dialog;
-        Checks.checkNotNullParameter(exitDialog, "$dialog");
         // finish() does not end the activity immediately, so deactivate() and dismiss() below
         // still run in this call.
         mainActivity.finish();

@@ -44,7 +44,6 @@ public final class ModeClickListener implements View.OnClickListener {
         MainActivity mainActivity = activity;
         switch (action) {
             case 0:
-                Checks.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding = mainActivity.binding;
                 // binding must be set before any click is handled; otherwise this path ends in an
                 // exception.
@@ -89,7 +88,6 @@ public final class ModeClickListener implements View.OnClickListener {
                 mainActivity.requestNotificationPermission();
                 return;
             case 1:
-                Checks.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding3 = mainActivity.binding;
                 if (binding3 != null) {
                     binding3.ivPowerActive.setVisibility(View.GONE);
@@ -100,7 +98,6 @@ public final class ModeClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                Checks.checkNotNullParameter(mainActivity, "this$0");
                 // mode is assigned before resetToInactive(), so that call already sees the new
                 // mode.
                 mainActivity.mode = 2;
@@ -119,7 +116,6 @@ public final class ModeClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                Checks.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.mode = 1;
                 SharedPreferences sharedPreferences3 = AppGlobals.preferences;
                 Checks.checkNotNull(sharedPreferences3);
@@ -136,7 +132,6 @@ public final class ModeClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                Checks.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding6 = mainActivity.binding;
                 if (binding6 != null) {
                     // The popup is anchored to binding6.ivMore, and the menu is inflated into it
