@@ -445,12 +445,12 @@ public final class BillingHandler {
                 JSONObject jSONObject = purchase.c;
                 // Reads "token", falling back to "purchaseToken". When both keys are missing the
                 // token is "".
-                String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
-                if (optString == null) {
+                String purchaseToken = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
+                if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
                 b2.g_2 acknowledgeParams = new b2.g_2(0);
-                acknowledgeParams.b = optString;
+                acknowledgeParams.b = purchaseToken;
                 BillingClientImpl billingClient = mainActivity.billingClient;
                 // With no billing client, the purchase is left unacknowledged and the loop moves
                 // on.

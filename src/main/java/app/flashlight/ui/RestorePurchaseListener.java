@@ -60,7 +60,7 @@ public final class RestorePurchaseListener {
         // If the response code is not 0 or the list is null, nothing changes, so an earlier
         // isRemoveAds value is kept.
         if (billingResult.responseCode == 0 && purchasesHistoryList != null) {
-            boolean tmp = false;
+            boolean boughtRemoveAds = false;
             for (PurchaseHistoryRecord purchase : purchasesHistoryList) {
                 // Collect the product ids from the record's JSON
                 ArrayList<String> products = new ArrayList<>();
@@ -79,12 +79,12 @@ public final class RestorePurchaseListener {
                 }
                 // The first record holding "buy_me" is enough, so the scan stops there.
                 if (products.contains("buy_me")) {
-                    tmp = true;
+                    boughtRemoveAds = true;
                     break;
                 }
             }
 
-            if (tmp) {
+            if (boughtRemoveAds) {
                 activity.isRemoveAds = true;
                 Log.d("test", "onRestorePurchase isRemoveAds=" + activity.isRemoveAds);
                 if (activity.isRemoveAds) {
