@@ -67,9 +67,9 @@ public final class BillingClientImpl {
 
     /**
      * Runs call in the background. When timeoutMs passes first, the call is cancelled and
-     * onTimeout is posted to handler. Null when the call can't be scheduled.
+     * onTimeout is posted to timeoutHandler. Null when the call can't be scheduled.
      */
-    public Future executeAsync(Callable call, long timeoutMs, Runnable onTimeout, Handler handler) {
+    public Future executeAsync(Callable call, long timeoutMs, Runnable onTimeout, Handler timeoutHandler) {
         Future future;
         try {
             future = executor.submit(call);
@@ -78,7 +78,7 @@ public final class BillingClientImpl {
             return null;
         }
         if (onTimeout != null) {
-            handler.postDelayed(() -> {
+            timeoutHandler.postDelayed(() -> {
                 if (!future.isDone()) {
                     future.cancel(true);
                     p_2.e("BillingClient", "Async task is taking too long, cancel it!");
